@@ -1,0 +1,10 @@
+package lanvomex.reports.utils;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TypedString {
+
+	// Simple marker interface.
+
+}
