@@ -35,7 +35,7 @@ public class ReportAltCatlyt {
 
         // the only thing to do now is to insert the new Strip Code based on configuration
         if (titleLine.length() > positionOfLeadDerc+3 && titleLine.charAt(positionOfLeadDerc+3) == specialDerc && titleLine.charAt(positionOfLeadDerc+2) == 'C') {
-            switch ( titleLine.charAt(positionOfLeadDerc+3) ) {
+            switch ( titleLine.charAt(positionOfLeadDerc+1) ) {
                 case 'Y':
                     // Drops the marker and the two characters after it, keeping the text from the
                     // closing marker onward, and inserts the alternate language in their place.

@@ -41,19 +41,9 @@ public class ReportUtils {
             byte inByte = report[i];
             
             if (inByte == cr) {
-                // A carriage return inside the report only starts space removal when a space
-                // touches it; at the first or last byte it always does.
-                if (i>0 && i<(report.length-1)) {
-                    // An inner CR with no neighbouring space is not written at all, so it is
-                    // removed from the output.
-                    if (report[i+1]==sp || report[i-1]==sp) {
-                        eolFound = true;
-                        rbaos.write(inByte);
-                    }
-                } else {
-                    eolFound = true;
-                    rbaos.write(inByte);
-                }
+                // Every carriage return is kept, and the spaces in front of it are removed.
+                eolFound = true;
+                rbaos.write(inByte);
             } else if (eolFound && inByte == sp) {
                 // skip spaces in front of a line return
             } else {
