@@ -61,4 +61,20 @@ public class JobQueueOut {
 		this.userSeqNo = userSeqNo;
 	}
 
+	public String getDarout() { return darout; }
+
+	public String getLasera() { return lasera; }
+
+	public String getOptline() { return optline; }
+
+	public String getReqstatus() { return reqstatus; }
+
+	public String getRtabx() { return rtabx; }
+
+	public String getSrno() { return srno; }
+
+	public String getSrstatus() { return srstatus; }
+
+	public String getStabx() { return stabx; }
+
 }// end class JobQueueOut

@@ -100,7 +100,7 @@ public class Com {
 	private String ipsymbol = "";
 	private String iptext = "";
 	private char iptotalflg = ' ';
-	private String laser = "";
+	private String laser;
 	private char listall = ' ';
 	private List<String> ltext = new ArrayList<String>();
 	private int mail;
