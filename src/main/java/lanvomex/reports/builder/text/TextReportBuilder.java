@@ -239,6 +239,7 @@ public class TextReportBuilder {
          // complete one. The checks below then place whichever message matches the current
          // requirement's status if it has not been shown yet.
          if (auditReportRun.isCncflg()) {
+            int linesBeforeMessage = contentLines.size();
             if (auditReportRun.isShowCFirst()) {
                //if we should show c message
                if (showCMess && !req.isOk()) { // only first incomplete requirement should get c message
@@ -269,7 +270,8 @@ public class TextReportBuilder {
                   contentLines.add(getHorizontalRule(templateFactory, com));
                }
             }
-            if (isTwoColumn) {
+            // the separator follows a message, so only the pass that wrote one applies it
+            if (isTwoColumn && contentLines.size() > linesBeforeMessage) {
                char sep = com.getCncsep();
                int blankLines = 0;
                // A digit separator adds that many blank lines, from 0 to 9. C and P record a

@@ -1,0 +1,2 @@
+<#include "lib.inc">
+<#list includeBottomText as text><@wrapped text!""/></#list><#t>

@@ -1,0 +1,2 @@
+<#include "lib.inc">
+<#if (endText!"")?has_content><@wrapped endText/></#if><#t>

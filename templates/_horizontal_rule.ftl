@@ -1,0 +1,2 @@
+<#include "lib.inc">
+<@line ""?left_pad(65, "-")/><#t>

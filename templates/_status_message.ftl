@@ -1,0 +1,3 @@
+<#include "lib.inc">
+<@wrapped auditStatusMessage!""/><#t>
+<#if showWifDegreeProgramMessage><@wrapped wifDegreeProgramMessage!""/></#if><#t>

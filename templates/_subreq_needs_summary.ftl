@@ -1,0 +1,9 @@
+<#include "lib.inc">
+<#if showNeedsSummary>
+<#assign needs = []>
+<#if showNeedsHours><#assign needs = needs + [(needsHours!"") + " " + (needsHoursText!"")]></#if>
+<#if showNeedsCount><#assign needs = needs + [(needsCount!"") + " " + (needsCountText!"")]></#if>
+<#if showNeedsGpa><#assign needs = needs + [(needsGpa!"") + " " + (needsGpaText!"")]></#if>
+<#if needs?has_content><@line "             " + (needsText!"") + " " + needs?join(", ")/></#if><#t>
+</#if>
+<#if showExcLines><#list appliedExceptionText as text><@line "          " + text/></#list></#if><#t>

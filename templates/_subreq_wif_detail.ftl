@@ -1,0 +1,3 @@
+<#include "lib.inc">
+<#if showPlannedHours><@line "          " + (wifSrStub!"") + " " + (plannedHours!"") + " " + (plannedHoursText!"")/></#if><#t>
+<#if showPlannedCount><@line "          " + (wifSrStub!"") + " " + (plannedCount!"") + " " + (plannedCountText!"")/></#if><#t>

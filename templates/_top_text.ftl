@@ -1,0 +1,2 @@
+<#include "lib.inc">
+<#list includeTopText as text><@wrapped text!""/></#list><#t>

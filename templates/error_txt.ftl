@@ -1,0 +1,6 @@
+<#list errorMessage as text>
+${text}
+</#list>
+<#if (umess!"")?has_content>
+${umess}
+</#if>
