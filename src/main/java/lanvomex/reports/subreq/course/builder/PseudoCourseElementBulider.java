@@ -42,7 +42,10 @@ public class PseudoCourseElementBulider {
       sb.append(subreqCourse.getCourse());
     }
     if (StringUtils.isNotBlank(subreqCourse.getLowyt()) || StringUtils.isNotBlank(subreqCourse.getHighyt())) {
-      sb.append("(" + ElementBuilderUtils.resolveDateRange(subreqCourse.getLowyt(), subreqCourse.getHighyt(), com) + ")");
+      String resolvedDateRange = ElementBuilderUtils.resolveDateRange(subreqCourse.getLowyt(), subreqCourse.getHighyt(), com);
+      if (StringUtils.isNotBlank(resolvedDateRange)) {
+        sb.append("(" + resolvedDateRange + ")");
+      }
     }
     if (StringUtils.isNotBlank(subreqCourse.getCreditLimit())) {
       sb.append("(" + CourseUtils.suppressLeadingZero(subreqCourse.getCreditLimit()) + ")");

@@ -155,14 +155,6 @@ public class RefCourseElementBuilder {
 				refCourseStringBuilder.append(newDept +  
 						formatCourseNumber(source, com));
 			}
-
-			// check for range course
-			if (source.isRange()) {
-				
-				// append range
-				refCourseStringBuilder.append(
-						":" + source.getRangeCourse().getCourseID());
-			}
 			
 			// save the old department
 			oldDept = newDept;

@@ -208,9 +208,9 @@ public class JobQueueAcceptCourseTransformer {
 					com 
 			); 
 			
-			// The flag is true when the range course's department equals the main course's
+			// The flag is true when the range course's department differs from the main course's
 			// department.
-			rangeCourseElement.setNewDept(StringUtils.equals(subreqRangeCourse.getDept(), subreqCourse.getDept())); 
+			rangeCourseElement.setNewDept(!StringUtils.equals(subreqRangeCourse.getDept(), subreqCourse.getDept())); 
 			rangeCourseElement.setFollowingAConnector(true);
 			
 			// The range connector uses the range text set above as its symbol.
