@@ -1,0 +1,2 @@
+<#assign pdf = false>
+<#include "report_body.inc">

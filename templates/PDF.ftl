@@ -1,0 +1,2 @@
+<#assign pdf = true>
+<#include "report_body.inc">
