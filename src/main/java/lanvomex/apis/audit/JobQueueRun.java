@@ -62,10 +62,6 @@ public class JobQueueRun {
 		return dprog;
 	}
 
-	public void setDprogType(String dprogType) {
-		this.dprogType = dprogType;
-	}
-
 	public String getDprogType() {
 		return dprogType;
 	}
@@ -102,32 +98,16 @@ public class JobQueueRun {
 		return gradDate;
 	}
 
-	public void setInstcd(String instcd) {
-		this.instcd = instcd;
-	}
-
 	public String getInstcd() {
 		return instcd;
-	}
-
-	public void setInstid(String instid) {
-		this.instid = instid;
 	}
 
 	public String getInstid() {
 		return instid;
 	}
 
-	public void setInstidq(String instidq) {
-		this.instidq = instidq;
-	}
-
 	public String getInstidq() {
 		return instidq;
-	}
-
-	public void setIp(String ip) {
-		this.ip = ip;
 	}
 
 	public String getIp() {
@@ -148,10 +128,6 @@ public class JobQueueRun {
 
 	public List<JobQueueInclText> getJobQueueInclTexts() {
 		return jobQueueInclTexts;
-	}
-
-	public void setJobQueueReqs(List<JobQueueReq> jobQueueReqs) {
-		this.jobQueueReqs = jobQueueReqs;
 	}
 
 	public List<JobQueueReq> getJobQueueReqs() {
@@ -180,10 +156,6 @@ public class JobQueueRun {
 
 	public String getSoprid() {
 		return soprid;
-	}
-
-	public void setUserid(String userid) {
-		this.userid = userid;
 	}
 
 	public String getUserid() {

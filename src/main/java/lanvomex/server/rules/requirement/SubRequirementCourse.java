@@ -16,10 +16,6 @@ public class SubRequirementCourse {
 		return course;
 	}
 
-	public void setNeg(boolean neg) {
-		this.neg = neg;
-	}
-
 	public boolean isNeg() {
 		return neg;
 	}

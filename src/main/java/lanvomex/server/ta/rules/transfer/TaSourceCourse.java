@@ -72,10 +72,6 @@ public class TaSourceCourse {
 		return range;
 	}
 
-	public void setRequiredCourse(boolean requiredCourse) {
-		this.requiredCourse = requiredCourse;
-	}
-
 	public boolean isRequiredCourse() {
 		return requiredCourse;
 	}
