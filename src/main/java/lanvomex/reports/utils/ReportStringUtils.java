@@ -176,7 +176,7 @@ public class ReportStringUtils {
      * @param myTerm (142)
      * @return Returns index of found term or -1 if term is not found.
      */
-    private static int findTermIndex(String termList, String myTerm) {
+    public static int findTermIndex(String termList, String myTerm) {
 
         boolean flag = true;
         int termLength = myTerm.length();

@@ -8,11 +8,9 @@ import java.util.BitSet;
  */
 public class ConditionCodeSet {
 
-	private String condtb;
 	private BitSet bitSet = new BitSet();
 
 	public ConditionCodeSet(String condtb) {
-		this.condtb = condtb;
 	}
 
 	/**

@@ -2,6 +2,7 @@ package lanvomex.server.yearterm;
 
 import org.apache.commons.lang.StringUtils;
 
+import lanvomex.reports.utils.ReportStringUtils;
 import lanvomex.server.com.Com;
 
 /**
@@ -48,14 +49,12 @@ public class EffectiveDateRange {
 	}
 
 	/**
-	 * The term's place in the term table, found on two-character boundaries; a term not in the
-	 * table sorts by its own text after those that are.
+	 * The term's place in the term table; a term not in the table sorts by its own text after
+	 * those that are.
 	 */
 	String termOrder(String term) {
-		for (int i = 0; termTable != null && i + 2 <= termTable.length(); i += 2) {
-			if (StringUtils.equals(termTable.substring(i, i + 2), term)) return StringUtils.leftPad(String.valueOf(i), 4, '0');
-		}
-		return "~" + term;
+		int index = ReportStringUtils.findTermIndex(termTable, term);
+		return index >= 0 ? StringUtils.leftPad(String.valueOf(index), 4, '0') : "~" + term;
 	}
 
 }// end class EffectiveDateRange
