@@ -22,6 +22,10 @@ public class JobQueueAccept {
 	private String symbolBefore;
 	private String title;
 
+	public void setCmprtitle(String cmprtitle) {
+		this.cmprtitle = cmprtitle;
+	}
+
 	public String getCmprtitle() {
 		return cmprtitle;
 	}
@@ -34,8 +38,16 @@ public class JobQueueAccept {
 		return course;
 	}
 
+	public void setCourseFlag(String courseFlag) {
+		this.courseFlag = courseFlag;
+	}
+
 	public String getCourseFlag() {
 		return courseFlag;
+	}
+
+	public void setCreditLimit(String creditLimit) {
+		this.creditLimit = creditLimit;
 	}
 
 	public String getCreditLimit() {
@@ -74,6 +86,10 @@ public class JobQueueAccept {
 		return highyt;
 	}
 
+	public void setInnerBgn(String innerBgn) {
+		this.innerBgn = innerBgn;
+	}
+
 	public String getInnerBgn() {
 		return innerBgn;
 	}
@@ -92,6 +108,10 @@ public class JobQueueAccept {
 
 	public char getMatchCtl() {
 		return matchCtl;
+	}
+
+	public void setOuterBgn(String outerBgn) {
+		this.outerBgn = outerBgn;
 	}
 
 	public String getOuterBgn() {
@@ -120,6 +140,10 @@ public class JobQueueAccept {
 
 	public String getSymbolBefore() {
 		return symbolBefore;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
 	}
 
 	public String getTitle() {

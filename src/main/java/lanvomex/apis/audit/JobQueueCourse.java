@@ -31,16 +31,32 @@ public class JobQueueCourse {
 	private String yt;
 	private boolean adjustedCourse;
 
+	public void setAcredit(BigDecimal acredit) {
+		this.acredit = acredit;
+	}
+
 	public BigDecimal getAcredit() {
 		return acredit;
+	}
+
+	public void setAlttitle(String alttitle) {
+		this.alttitle = alttitle;
 	}
 
 	public String getAlttitle() {
 		return alttitle;
 	}
 
+	public void setCLine(String cLine) {
+		this.cLine = cLine;
+	}
+
 	public String getCLine() {
 		return cLine;
+	}
+
+	public void setCondCodes(BitSet condCodes) {
+		this.condCodes = condCodes;
 	}
 
 	public BitSet getCondCodes() {
@@ -63,6 +79,10 @@ public class JobQueueCourse {
 		return credit;
 	}
 
+	public void setCtitle(String ctitle) {
+		this.ctitle = ctitle;
+	}
+
 	public String getCtitle() {
 		return ctitle;
 	}
@@ -83,6 +103,10 @@ public class JobQueueCourse {
 		return grade;
 	}
 
+	public void setIp(String ip) {
+		this.ip = ip;
+	}
+
 	public String getIp() {
 		return ip;
 	}
@@ -95,24 +119,48 @@ public class JobQueueCourse {
 		return memo;
 	}
 
+	public void setPseudo(boolean pseudo) {
+		this.pseudo = pseudo;
+	}
+
 	public boolean getPseudo() {
 		return pseudo;
+	}
+
+	public void setRcredit(BigDecimal rcredit) {
+		this.rcredit = rcredit;
 	}
 
 	public BigDecimal getRcredit() {
 		return rcredit;
 	}
 
+	public void setRgrade(String rgrade) {
+		this.rgrade = rgrade;
+	}
+
 	public String getRgrade() {
 		return rgrade;
+	}
+
+	public void setRtext(String rtext) {
+		this.rtext = rtext;
 	}
 
 	public String getRtext() {
 		return rtext;
 	}
 
+	public void setRtitle(String rtitle) {
+		this.rtitle = rtitle;
+	}
+
 	public String getRtitle() {
 		return rtitle;
+	}
+
+	public void setStitle(String stitle) {
+		this.stitle = stitle;
 	}
 
 	public String getStitle() {
@@ -127,8 +175,16 @@ public class JobQueueCourse {
 		return suppressCredit;
 	}
 
+	public void setWhatif(String whatif) {
+		this.whatif = whatif;
+	}
+
 	public String getWhatif() {
 		return whatif;
+	}
+
+	public void setXcourse(String xcourse) {
+		this.xcourse = xcourse;
 	}
 
 	public String getXcourse() {
@@ -141,6 +197,10 @@ public class JobQueueCourse {
 
 	public String getYt() {
 		return yt;
+	}
+
+	public void setAdjustedCourse(boolean adjustedCourse) {
+		this.adjustedCourse = adjustedCourse;
 	}
 
 	public boolean isAdjustedCourse() {

@@ -8,6 +8,10 @@ public class JobQueueExceptions {
 	private String ctlcd;
 	private String memo;
 
+	public void setCtlcd(String ctlcd) {
+		this.ctlcd = ctlcd;
+	}
+
 	public String getCtlcd() {
 		return ctlcd;
 	}

@@ -44,6 +44,10 @@ public class JobQueueReq {
 	private String summaryGrp;
 	private BigDecimal whatifhrs = BigDecimal.ZERO;
 
+	public void setAppliedExceptionList(List<JobQueueExceptions> appliedExceptionList) {
+		this.appliedExceptionList = appliedExceptionList;
+	}
+
 	public List<JobQueueExceptions> getAppliedExceptionList() {
 		return appliedExceptionList;
 	}
@@ -64,16 +68,32 @@ public class JobQueueReq {
 		return comp_id;
 	}
 
+	public void setGotct(Integer gotct) {
+		this.gotct = gotct;
+	}
+
 	public Integer getGotct() {
 		return gotct;
+	}
+
+	public void setGotgpa(BigDecimal gotgpa) {
+		this.gotgpa = gotgpa;
 	}
 
 	public BigDecimal getGotgpa() {
 		return gotgpa;
 	}
 
+	public void setGotgpahrs(BigDecimal gotgpahrs) {
+		this.gotgpahrs = gotgpahrs;
+	}
+
 	public BigDecimal getGotgpahrs() {
 		return gotgpahrs;
+	}
+
+	public void setGotgpapts(BigDecimal gotgpapts) {
+		this.gotgpapts = gotgpapts;
 	}
 
 	public BigDecimal getGotgpapts() {
@@ -88,12 +108,24 @@ public class JobQueueReq {
 		return gothrs;
 	}
 
+	public void setGotsrq(Integer gotsrq) {
+		this.gotsrq = gotsrq;
+	}
+
 	public Integer getGotsrq() {
 		return gotsrq;
 	}
 
+	public void setGroup1(String group1) {
+		this.group1 = group1;
+	}
+
 	public String getGroup1() {
 		return group1;
+	}
+
+	public void setGroup2(String group2) {
+		this.group2 = group2;
 	}
 
 	public String getGroup2() {
@@ -108,12 +140,24 @@ public class JobQueueReq {
 		return hidden;
 	}
 
+	public void setIphrs(BigDecimal iphrs) {
+		this.iphrs = iphrs;
+	}
+
 	public BigDecimal getIphrs() {
 		return iphrs;
 	}
 
+	public void setJobQueueReqTexts(List<JobQueueReqText> jobQueueReqTexts) {
+		this.jobQueueReqTexts = jobQueueReqTexts;
+	}
+
 	public List<JobQueueReqText> getJobQueueReqTexts() {
 		return jobQueueReqTexts;
+	}
+
+	public void setJobQueueSubreqs(List<JobQueueSubreq> jobQueueSubreqs) {
+		this.jobQueueSubreqs = jobQueueSubreqs;
 	}
 
 	public List<JobQueueSubreq> getJobQueueSubreqs() {
@@ -128,6 +172,10 @@ public class JobQueueReq {
 		return label;
 	}
 
+	public void setMaxhrs(BigDecimal maxhrs) {
+		this.maxhrs = maxhrs;
+	}
+
 	public BigDecimal getMaxhrs() {
 		return maxhrs;
 	}
@@ -138,6 +186,10 @@ public class JobQueueReq {
 
 	public Integer getNeedct() {
 		return needct;
+	}
+
+	public void setNeedgpa(BigDecimal needgpa) {
+		this.needgpa = needgpa;
 	}
 
 	public BigDecimal getNeedgpa() {
@@ -152,28 +204,56 @@ public class JobQueueReq {
 		return needsrq;
 	}
 
+	public void setOptreq(String optreq) {
+		this.optreq = optreq;
+	}
+
 	public String getOptreq() {
 		return optreq;
+	}
+
+	public void setOrreq(String orreq) {
+		this.orreq = orreq;
 	}
 
 	public String getOrreq() {
 		return orreq;
 	}
 
+	public void setPsname(String psname) {
+		this.psname = psname;
+	}
+
 	public String getPsname() {
 		return psname;
+	}
+
+	public void setReqct(Integer reqct) {
+		this.reqct = reqct;
 	}
 
 	public Integer getReqct() {
 		return reqct;
 	}
 
+	public void setReqgpa(BigDecimal reqgpa) {
+		this.reqgpa = reqgpa;
+	}
+
 	public BigDecimal getReqgpa() {
 		return reqgpa;
 	}
 
+	public void setReqhrs(BigDecimal reqhrs) {
+		this.reqhrs = reqhrs;
+	}
+
 	public BigDecimal getReqhrs() {
 		return reqhrs;
+	}
+
+	public void setReqsrq(Integer reqsrq) {
+		this.reqsrq = reqsrq;
 	}
 
 	public Integer getReqsrq() {
@@ -212,12 +292,24 @@ public class JobQueueReq {
 		return sortflg;
 	}
 
+	public void setSummary(String summary) {
+		this.summary = summary;
+	}
+
 	public String getSummary() {
 		return summary;
 	}
 
+	public void setSummaryGrp(String summaryGrp) {
+		this.summaryGrp = summaryGrp;
+	}
+
 	public String getSummaryGrp() {
 		return summaryGrp;
+	}
+
+	public void setWhatifhrs(BigDecimal whatifhrs) {
+		this.whatifhrs = whatifhrs;
 	}
 
 	public BigDecimal getWhatifhrs() {

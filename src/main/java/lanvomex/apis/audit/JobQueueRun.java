@@ -62,6 +62,10 @@ public class JobQueueRun {
 		return dprog;
 	}
 
+	public void setDprogType(String dprogType) {
+		this.dprogType = dprogType;
+	}
+
 	public String getDprogType() {
 		return dprogType;
 	}
@@ -98,16 +102,32 @@ public class JobQueueRun {
 		return gradDate;
 	}
 
+	public void setInstcd(String instcd) {
+		this.instcd = instcd;
+	}
+
 	public String getInstcd() {
 		return instcd;
+	}
+
+	public void setInstid(String instid) {
+		this.instid = instid;
 	}
 
 	public String getInstid() {
 		return instid;
 	}
 
+	public void setInstidq(String instidq) {
+		this.instidq = instidq;
+	}
+
 	public String getInstidq() {
 		return instidq;
+	}
+
+	public void setIp(String ip) {
+		this.ip = ip;
 	}
 
 	public String getIp() {
@@ -128,6 +148,10 @@ public class JobQueueRun {
 
 	public List<JobQueueInclText> getJobQueueInclTexts() {
 		return jobQueueInclTexts;
+	}
+
+	public void setJobQueueReqs(List<JobQueueReq> jobQueueReqs) {
+		this.jobQueueReqs = jobQueueReqs;
 	}
 
 	public List<JobQueueReq> getJobQueueReqs() {
@@ -156,6 +180,10 @@ public class JobQueueRun {
 
 	public String getSoprid() {
 		return soprid;
+	}
+
+	public void setUserid(String userid) {
+		this.userid = userid;
 	}
 
 	public String getUserid() {

@@ -64,8 +64,16 @@ public class JobQueueSubreq {
 	private boolean textSubreq;
 	private boolean useMax;
 
+	public void setAbsSubreqNo(int absSubreqNo) {
+		this.absSubreqNo = absSubreqNo;
+	}
+
 	public int getAbsSubreqNo() {
 		return absSubreqNo;
+	}
+
+	public void setAppliedExceptionList(List<JobQueueExceptions> appliedExceptionList) {
+		this.appliedExceptionList = appliedExceptionList;
 	}
 
 	public List<JobQueueExceptions> getAppliedExceptionList() {
@@ -80,20 +88,40 @@ public class JobQueueSubreq {
 		return comp_id;
 	}
 
+	public void setCourseAlpha(boolean courseAlpha) {
+		this.courseAlpha = courseAlpha;
+	}
+
 	public boolean getCourseAlpha() {
 		return courseAlpha;
+	}
+
+	public void setGotct(Integer gotct) {
+		this.gotct = gotct;
 	}
 
 	public Integer getGotct() {
 		return gotct;
 	}
 
+	public void setGotgpa(BigDecimal gotgpa) {
+		this.gotgpa = gotgpa;
+	}
+
 	public BigDecimal getGotgpa() {
 		return gotgpa;
 	}
 
+	public void setGotgpahrs(BigDecimal gotgpahrs) {
+		this.gotgpahrs = gotgpahrs;
+	}
+
 	public BigDecimal getGotgpahrs() {
 		return gotgpahrs;
+	}
+
+	public void setGotgpapts(BigDecimal gotgpapts) {
+		this.gotgpapts = gotgpapts;
 	}
 
 	public BigDecimal getGotgpapts() {
@@ -108,6 +136,10 @@ public class JobQueueSubreq {
 		return gothrs;
 	}
 
+	public void setGpaname(String gpaname) {
+		this.gpaname = gpaname;
+	}
+
 	public String getGpaname() {
 		return gpaname;
 	}
@@ -120,40 +152,80 @@ public class JobQueueSubreq {
 		return hidden;
 	}
 
+	public void setHideNeedsSection(String hideNeedsSection) {
+		this.hideNeedsSection = hideNeedsSection;
+	}
+
 	public String getHideNeedsSection() {
 		return hideNeedsSection;
+	}
+
+	public void setHideSelfrmcrs(String hideSelfrmcrs) {
+		this.hideSelfrmcrs = hideSelfrmcrs;
 	}
 
 	public String getHideSelfrmcrs() {
 		return hideSelfrmcrs;
 	}
 
+	public void setHideStucrs(String hideStucrs) {
+		this.hideStucrs = hideStucrs;
+	}
+
 	public String getHideStucrs() {
 		return hideStucrs;
+	}
+
+	public void setHideSummary(String hideSummary) {
+		this.hideSummary = hideSummary;
 	}
 
 	public String getHideSummary() {
 		return hideSummary;
 	}
 
+	public void setHideTitle(String hideTitle) {
+		this.hideTitle = hideTitle;
+	}
+
 	public String getHideTitle() {
 		return hideTitle;
+	}
+
+	public void setIpct(Integer ipct) {
+		this.ipct = ipct;
 	}
 
 	public Integer getIpct() {
 		return ipct;
 	}
 
+	public void setIphrs(BigDecimal iphrs) {
+		this.iphrs = iphrs;
+	}
+
 	public BigDecimal getIphrs() {
 		return iphrs;
+	}
+
+	public void setJobQueueAccepts(List<JobQueueAccept> jobQueueAccepts) {
+		this.jobQueueAccepts = jobQueueAccepts;
 	}
 
 	public List<JobQueueAccept> getJobQueueAccepts() {
 		return jobQueueAccepts;
 	}
 
+	public void setJobQueueCourses(List<JobQueueCourse> jobQueueCourses) {
+		this.jobQueueCourses = jobQueueCourses;
+	}
+
 	public List<JobQueueCourse> getJobQueueCourses() {
 		return jobQueueCourses;
+	}
+
+	public void setJobQueueSubreqTexts(List<JobQueueSubreqText> jobQueueSubreqTexts) {
+		this.jobQueueSubreqTexts = jobQueueSubreqTexts;
 	}
 
 	public List<JobQueueSubreqText> getJobQueueSubreqTexts() {
@@ -168,6 +240,10 @@ public class JobQueueSubreq {
 		return label;
 	}
 
+	public void setMaxhrs(BigDecimal maxhrs) {
+		this.maxhrs = maxhrs;
+	}
+
 	public BigDecimal getMaxhrs() {
 		return maxhrs;
 	}
@@ -180,12 +256,24 @@ public class JobQueueSubreq {
 		return needct;
 	}
 
+	public void setReqct(Integer reqct) {
+		this.reqct = reqct;
+	}
+
 	public Integer getReqct() {
 		return reqct;
 	}
 
+	public void setReqgpa(BigDecimal reqgpa) {
+		this.reqgpa = reqgpa;
+	}
+
 	public BigDecimal getReqgpa() {
 		return reqgpa;
+	}
+
+	public void setReqhrs(BigDecimal reqhrs) {
+		this.reqhrs = reqhrs;
 	}
 
 	public BigDecimal getReqhrs() {
@@ -198,6 +286,10 @@ public class JobQueueSubreq {
 
 	public String getSatisfied() {
 		return satisfied;
+	}
+
+	public void setSkipBCt(int skipBCt) {
+		this.skipBCt = skipBCt;
 	}
 
 	public int getSkipBCt() {
@@ -220,16 +312,32 @@ public class JobQueueSubreq {
 		return sortflg;
 	}
 
+	public void setWhatifct(Integer whatifct) {
+		this.whatifct = whatifct;
+	}
+
 	public Integer getWhatifct() {
 		return whatifct;
+	}
+
+	public void setWhatifhrs(BigDecimal whatifhrs) {
+		this.whatifhrs = whatifhrs;
 	}
 
 	public BigDecimal getWhatifhrs() {
 		return whatifhrs;
 	}
 
+	public void setCountc(boolean countc) {
+		this.countc = countc;
+	}
+
 	public boolean isCountc() {
 		return countc;
+	}
+
+	public void setNoSeqNo(boolean noSeqNo) {
+		this.noSeqNo = noSeqNo;
 	}
 
 	public boolean isNoSeqNo() {
@@ -250,6 +358,10 @@ public class JobQueueSubreq {
 
 	public boolean isOrSubreq() {
 		return orSubreq;
+	}
+
+	public void setPrintConvertedTitle(boolean printConvertedTitle) {
+		this.printConvertedTitle = printConvertedTitle;
 	}
 
 	public boolean isPrintConvertedTitle() {
@@ -304,12 +416,24 @@ public class JobQueueSubreq {
 		return printSubstMess;
 	}
 
+	public void setResCheck(boolean resCheck) {
+		this.resCheck = resCheck;
+	}
+
 	public boolean isResCheck() {
 		return resCheck;
 	}
 
+	public void setRovr_smet_sovr_sno(boolean rovr_smet_sovr_sno) {
+		this.rovr_smet_sovr_sno = rovr_smet_sovr_sno;
+	}
+
 	public boolean isRovr_smet_sovr_sno() {
 		return rovr_smet_sovr_sno;
+	}
+
+	public void setRqdSubReq(boolean rqdSubReq) {
+		this.rqdSubReq = rqdSubReq;
 	}
 
 	public boolean isRqdSubReq() {
@@ -324,16 +448,32 @@ public class JobQueueSubreq {
 		return selIp;
 	}
 
+	public void setSeqOrder(boolean seqOrder) {
+		this.seqOrder = seqOrder;
+	}
+
 	public boolean isSeqOrder() {
 		return seqOrder;
+	}
+
+	public void setSovr_fsmet(boolean sovr_fsmet) {
+		this.sovr_fsmet = sovr_fsmet;
 	}
 
 	public boolean isSovr_fsmet() {
 		return sovr_fsmet;
 	}
 
+	public void setSovr_smet(boolean sovr_smet) {
+		this.sovr_smet = sovr_smet;
+	}
+
 	public boolean isSovr_smet() {
 		return sovr_smet;
+	}
+
+	public void setSuppressA(boolean suppressA) {
+		this.suppressA = suppressA;
 	}
 
 	public boolean isSuppressA() {
@@ -346,6 +486,10 @@ public class JobQueueSubreq {
 
 	public boolean isTextSubreq() {
 		return textSubreq;
+	}
+
+	public void setUseMax(boolean useMax) {
+		this.useMax = useMax;
 	}
 
 	public boolean isUseMax() {

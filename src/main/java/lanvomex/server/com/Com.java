@@ -219,12 +219,24 @@ public class Com {
 	private boolean referenceArticulation;
 	private boolean replaceAllRgradeBlankC;
 
+	public void setAltheader(String altheader) {
+		this.altheader = altheader;
+	}
+
 	public String getAltheader() {
 		return altheader;
 	}
 
+	public void setAlttext(String alttext) {
+		this.alttext = alttext;
+	}
+
 	public String getAlttext() {
 		return alttext;
+	}
+
+	public void setAnyc(char anyc) {
+		this.anyc = anyc;
 	}
 
 	public char getAnyc() {
@@ -239,16 +251,32 @@ public class Com {
 		return arrowtext;
 	}
 
+	public void setAuditexcps(char auditexcps) {
+		this.auditexcps = auditexcps;
+	}
+
 	public char getAuditexcps() {
 		return auditexcps;
+	}
+
+	public void setBdeptbgn(int bdeptbgn) {
+		this.bdeptbgn = bdeptbgn;
 	}
 
 	public int getBdeptbgn() {
 		return bdeptbgn;
 	}
 
+	public void setBiname(String biname) {
+		this.biname = biname;
+	}
+
 	public String getBiname() {
 		return biname;
+	}
+
+	public void setBlankc(char blankc) {
+		this.blankc = blankc;
 	}
 
 	public char getBlankc() {
@@ -279,12 +307,24 @@ public class Com {
 		return catlyttxt;
 	}
 
+	public void setCc(String[] cc) {
+		this.cc = cc;
+	}
+
 	public String[] getCc() {
 		return cc;
 	}
 
+	public void setCcovr(String[] ccovr) {
+		this.ccovr = ccovr;
+	}
+
 	public String[] getCcovr() {
 		return ccovr;
+	}
+
+	public void setCcpos(int[] ccpos) {
+		this.ccpos = ccpos;
 	}
 
 	public int[] getCcpos() {
@@ -315,6 +355,10 @@ public class Com {
 		return cncsep;
 	}
 
+	public void setComKey(String comKey) {
+		this.comKey = comKey;
+	}
+
 	public String getComKey() {
 		return comKey;
 	}
@@ -327,8 +371,16 @@ public class Com {
 		return complete;
 	}
 
+	public void setCondtb(String condtb) {
+		this.condtb = condtb;
+	}
+
 	public String getCondtb() {
 		return condtb;
+	}
+
+	public void setConflchr(String conflchr) {
+		this.conflchr = conflchr;
 	}
 
 	public String getConflchr() {
@@ -375,12 +427,24 @@ public class Com {
 		return crslng;
 	}
 
+	public void setCstakentext(String cstakentext) {
+		this.cstakentext = cstakentext;
+	}
+
 	public String getCstakentext() {
 		return cstakentext;
 	}
 
+	public void setCtakentext(String ctakentext) {
+		this.ctakentext = ctakentext;
+	}
+
 	public String getCtakentext() {
 		return ctakentext;
+	}
+
+	public void setCtitleflg(char ctitleflg) {
+		this.ctitleflg = ctitleflg;
 	}
 
 	public char getCtitleflg() {
@@ -395,12 +459,24 @@ public class Com {
 		return curyt;
 	}
 
+	public void setCvttext(String cvttext) {
+		this.cvttext = cvttext;
+	}
+
 	public String getCvttext() {
 		return cvttext;
 	}
 
+	public void setDatesep(char datesep) {
+		this.datesep = datesep;
+	}
+
 	public char getDatesep() {
 		return datesep;
+	}
+
+	public void setDegdate(String degdate) {
+		this.degdate = degdate;
 	}
 
 	public String getDegdate() {
@@ -439,6 +515,10 @@ public class Com {
 		return deptlng;
 	}
 
+	public void setDeptpad(char deptpad) {
+		this.deptpad = deptpad;
+	}
+
 	public char getDeptpad() {
 		return deptpad;
 	}
@@ -467,8 +547,16 @@ public class Com {
 		return dprogtxtsh;
 	}
 
+	public void setDrpchr(String drpchr) {
+		this.drpchr = drpchr;
+	}
+
 	public String getDrpchr() {
 		return drpchr;
+	}
+
+	public void setDupchr(String dupchr) {
+		this.dupchr = dupchr;
 	}
 
 	public String getDupchr() {
@@ -491,6 +579,10 @@ public class Com {
 		return endtext;
 	}
 
+	public void setEvalrun(char evalrun) {
+		this.evalrun = evalrun;
+	}
+
 	public char getEvalrun() {
 		return evalrun;
 	}
@@ -503,32 +595,64 @@ public class Com {
 		return evenpage;
 	}
 
+	public void setFulldemo(String fulldemo) {
+		this.fulldemo = fulldemo;
+	}
+
 	public String getFulldemo() {
 		return fulldemo;
+	}
+
+	public void setGpadrpchr(String gpadrpchr) {
+		this.gpadrpchr = gpadrpchr;
 	}
 
 	public String getGpadrpchr() {
 		return gpadrpchr;
 	}
 
+	public void setGpahrstext(String gpahrstext) {
+		this.gpahrstext = gpahrstext;
+	}
+
 	public String getGpahrstext() {
 		return gpahrstext;
+	}
+
+	public void setGpahrtext(String gpahrtext) {
+		this.gpahrtext = gpahrtext;
 	}
 
 	public String getGpahrtext() {
 		return gpahrtext;
 	}
 
+	public void setGpaptstext(String gpaptstext) {
+		this.gpaptstext = gpaptstext;
+	}
+
 	public String getGpaptstext() {
 		return gpaptstext;
+	}
+
+	public void setGpascale(char gpascale) {
+		this.gpascale = gpascale;
 	}
 
 	public char getGpascale() {
 		return gpascale;
 	}
 
+	public void setGpatext(String gpatext) {
+		this.gpatext = gpatext;
+	}
+
 	public String getGpatext() {
 		return gpatext;
+	}
+
+	public void setGrade4(char grade4) {
+		this.grade4 = grade4;
 	}
 
 	public char getGrade4() {
@@ -551,28 +675,56 @@ public class Com {
 		return gradeout;
 	}
 
+	public void setGroupstext(String groupstext) {
+		this.groupstext = groupstext;
+	}
+
 	public String getGroupstext() {
 		return groupstext;
+	}
+
+	public void setGrouptext(String grouptext) {
+		this.grouptext = grouptext;
 	}
 
 	public String getGrouptext() {
 		return grouptext;
 	}
 
+	public void setGstakentext(String gstakentext) {
+		this.gstakentext = gstakentext;
+	}
+
 	public String getGstakentext() {
 		return gstakentext;
+	}
+
+	public void setGtakentext(String gtakentext) {
+		this.gtakentext = gtakentext;
 	}
 
 	public String getGtakentext() {
 		return gtakentext;
 	}
 
+	public void setHaddedtext(String haddedtext) {
+		this.haddedtext = haddedtext;
+	}
+
 	public String getHaddedtext() {
 		return haddedtext;
 	}
 
+	public void setHidedprog(char hidedprog) {
+		this.hidedprog = hidedprog;
+	}
+
 	public char getHidedprog() {
 		return hidedprog;
+	}
+
+	public void setHideselect(char hideselect) {
+		this.hideselect = hideselect;
 	}
 
 	public char getHideselect() {
@@ -595,6 +747,10 @@ public class Com {
 		return hourtext;
 	}
 
+	public void setHrsdec(int hrsdec) {
+		this.hrsdec = hrsdec;
+	}
+
 	public int getHrsdec() {
 		return hrsdec;
 	}
@@ -607,8 +763,16 @@ public class Com {
 		return hrsoutu;
 	}
 
+	public void setHrsscale(char hrsscale) {
+		this.hrsscale = hrsscale;
+	}
+
 	public char getHrsscale() {
 		return hrsscale;
+	}
+
+	public void setHsaddedtext(String hsaddedtext) {
+		this.hsaddedtext = hsaddedtext;
 	}
 
 	public String getHsaddedtext() {
@@ -623,8 +787,16 @@ public class Com {
 		return hsep;
 	}
 
+	public void setHstakentext(String hstakentext) {
+		this.hstakentext = hstakentext;
+	}
+
 	public String getHstakentext() {
 		return hstakentext;
+	}
+
+	public void setHtakentext(String htakentext) {
+		this.htakentext = htakentext;
 	}
 
 	public String getHtakentext() {
@@ -655,36 +827,72 @@ public class Com {
 		return institle2;
 	}
 
+	public void setIp(char ip) {
+		this.ip = ip;
+	}
+
 	public char getIp() {
 		return ip;
+	}
+
+	public void setIpchr(String ipchr) {
+		this.ipchr = ipchr;
 	}
 
 	public String getIpchr() {
 		return ipchr;
 	}
 
+	public void setIpmess(String ipmess) {
+		this.ipmess = ipmess;
+	}
+
 	public String getIpmess() {
 		return ipmess;
+	}
+
+	public void setIpsrstub(String ipsrstub) {
+		this.ipsrstub = ipsrstub;
 	}
 
 	public String getIpsrstub() {
 		return ipsrstub;
 	}
 
+	public void setIpsrtext(String ipsrtext) {
+		this.ipsrtext = ipsrtext;
+	}
+
 	public String getIpsrtext() {
 		return ipsrtext;
+	}
+
+	public void setIpstub(String ipstub) {
+		this.ipstub = ipstub;
 	}
 
 	public String getIpstub() {
 		return ipstub;
 	}
 
+	public void setIpsymbol(String ipsymbol) {
+		this.ipsymbol = ipsymbol;
+	}
+
 	public String getIpsymbol() {
 		return ipsymbol;
 	}
 
+	public void setIptext(String iptext) {
+		this.iptext = iptext;
+	}
+
 	public String getIptext() {
 		return iptext;
+	}
+
+	public void setIptotalflg(char iptotalflg) {
+		this.iptotalflg = iptotalflg;
 	}
 
 	public char getIptotalflg() {
@@ -697,6 +905,10 @@ public class Com {
 
 	public String getLaser() {
 		return laser;
+	}
+
+	public void setListall(char listall) {
+		this.listall = listall;
 	}
 
 	public char getListall() {
@@ -735,6 +947,10 @@ public class Com {
 		return name;
 	}
 
+	public void setNamerpt(String namerpt) {
+		this.namerpt = namerpt;
+	}
+
 	public String getNamerpt() {
 		return namerpt;
 	}
@@ -745,6 +961,10 @@ public class Com {
 
 	public String getNcmess() {
 		return ncmess;
+	}
+
+	public void setNcol(int ncol) {
+		this.ncol = ncol;
 	}
 
 	public int getNcol() {
@@ -775,12 +995,24 @@ public class Com {
 		return nmail;
 	}
 
+	public void setNocrscompr(char nocrscompr) {
+		this.nocrscompr = nocrscompr;
+	}
+
 	public char getNocrscompr() {
 		return nocrscompr;
 	}
 
+	public void setNocrscomprs(char nocrscomprs) {
+		this.nocrscomprs = nocrscomprs;
+	}
+
 	public char getNocrscomprs() {
 		return nocrscomprs;
+	}
+
+	public void setNodegdate(char nodegdate) {
+		this.nodegdate = nodegdate;
 	}
 
 	public char getNodegdate() {
@@ -795,8 +1027,16 @@ public class Com {
 		return nomess;
 	}
 
+	public void setNoreport(char noreport) {
+		this.noreport = noreport;
+	}
+
 	public char getNoreport() {
 		return noreport;
+	}
+
+	public void setNoseqno(char noseqno) {
+		this.noseqno = noseqno;
 	}
 
 	public char getNoseqno() {
@@ -819,6 +1059,10 @@ public class Com {
 		return nottext;
 	}
 
+	public void setNulltext(String nulltext) {
+		this.nulltext = nulltext;
+	}
+
 	public String getNulltext() {
 		return nulltext;
 	}
@@ -839,16 +1083,32 @@ public class Com {
 		return oktext;
 	}
 
+	public void setOnly1crs(char only1crs) {
+		this.only1crs = only1crs;
+	}
+
 	public char getOnly1crs() {
 		return only1crs;
+	}
+
+	public void setOptflg(int optflg) {
+		this.optflg = optflg;
 	}
 
 	public int getOptflg() {
 		return optflg;
 	}
 
+	public void setOrafter(String orafter) {
+		this.orafter = orafter;
+	}
+
 	public String getOrafter() {
 		return orafter;
+	}
+
+	public void setOrigtext(String origtext) {
+		this.origtext = origtext;
 	}
 
 	public String getOrigtext() {
@@ -861,6 +1121,10 @@ public class Com {
 
 	public String getOrtext() {
 		return ortext;
+	}
+
+	public void setParenflg(String parenflg) {
+		this.parenflg = parenflg;
 	}
 
 	public String getParenflg() {
@@ -883,8 +1147,16 @@ public class Com {
 		return pntgrp;
 	}
 
+	public void setPntreqno(char pntreqno) {
+		this.pntreqno = pntreqno;
+	}
+
 	public char getPntreqno() {
 		return pntreqno;
+	}
+
+	public void setPrepdt(String prepdt) {
+		this.prepdt = prepdt;
 	}
 
 	public String getPrepdt() {
@@ -907,48 +1179,96 @@ public class Com {
 		return rangetext;
 	}
 
+	public void setRassign(char rassign) {
+		this.rassign = rassign;
+	}
+
 	public char getRassign() {
 		return rassign;
+	}
+
+	public void setRedef56(char redef56) {
+		this.redef56 = redef56;
 	}
 
 	public char getRedef56() {
 		return redef56;
 	}
 
+	public void setRefinsttxt(String refinsttxt) {
+		this.refinsttxt = refinsttxt;
+	}
+
 	public String getRefinsttxt() {
 		return refinsttxt;
+	}
+
+	public void setRefleft(String refleft) {
+		this.refleft = refleft;
 	}
 
 	public String getRefleft() {
 		return refleft;
 	}
 
+	public void setRefright(String refright) {
+		this.refright = refright;
+	}
+
 	public String getRefright() {
 		return refright;
+	}
+
+	public void setRefyttxt(String refyttxt) {
+		this.refyttxt = refyttxt;
 	}
 
 	public String getRefyttxt() {
 		return refyttxt;
 	}
 
+	public void setReqflag(String reqflag) {
+		this.reqflag = reqflag;
+	}
+
 	public String getReqflag() {
 		return reqflag;
+	}
+
+	public void setReqstext(String reqstext) {
+		this.reqstext = reqstext;
 	}
 
 	public String getReqstext() {
 		return reqstext;
 	}
 
+	public void setReqtext(String reqtext) {
+		this.reqtext = reqtext;
+	}
+
 	public String getReqtext() {
 		return reqtext;
+	}
+
+	public void setRequtext(String requtext) {
+		this.requtext = requtext;
 	}
 
 	public String getRequtext() {
 		return requtext;
 	}
 
+	public void setRetakechr(String retakechr) {
+		this.retakechr = retakechr;
+	}
+
 	public String getRetakechr() {
 		return retakechr;
+	}
+
+	public void setRevart(char revart) {
+		this.revart = revart;
 	}
 
 	public char getRevart() {
@@ -963,8 +1283,16 @@ public class Com {
 		return revyt;
 	}
 
+	public void setRmodctlx(int rmodctlx) {
+		this.rmodctlx = rmodctlx;
+	}
+
 	public int getRmodctlx() {
 		return rmodctlx;
+	}
+
+	public void setRmodtext(String rmodtext) {
+		this.rmodtext = rmodtext;
 	}
 
 	public String getRmodtext() {
@@ -979,24 +1307,48 @@ public class Com {
 		return rptcatlyt;
 	}
 
+	public void setRptcflg(char rptcflg) {
+		this.rptcflg = rptcflg;
+	}
+
 	public char getRptcflg() {
 		return rptcflg;
+	}
+
+	public void setRptchr(String rptchr) {
+		this.rptchr = rptchr;
 	}
 
 	public String getRptchr() {
 		return rptchr;
 	}
 
+	public void setRptcrdchr(String rptcrdchr) {
+		this.rptcrdchr = rptcrdchr;
+	}
+
 	public String getRptcrdchr() {
 		return rptcrdchr;
+	}
+
+	public void setRptused(char rptused) {
+		this.rptused = rptused;
 	}
 
 	public char getRptused() {
 		return rptused;
 	}
 
+	public void setRscale(char rscale) {
+		this.rscale = rscale;
+	}
+
 	public char getRscale() {
 		return rscale;
+	}
+
+	public void setSecure(char secure) {
+		this.secure = secure;
 	}
 
 	public char getSecure() {
@@ -1011,12 +1363,24 @@ public class Com {
 		return selecttext;
 	}
 
+	public void setSelipctl(char selipctl) {
+		this.selipctl = selipctl;
+	}
+
 	public char getSelipctl() {
 		return selipctl;
 	}
 
+	public void setSep(String sep) {
+		this.sep = sep;
+	}
+
 	public String getSep() {
 		return sep;
+	}
+
+	public void setSetskipbct(int setskipbct) {
+		this.setskipbct = setskipbct;
 	}
 
 	public int getSetskipbct() {
@@ -1039,6 +1403,10 @@ public class Com {
 		return sgrptext;
 	}
 
+	public void setShowcflg(char showcflg) {
+		this.showcflg = showcflg;
+	}
+
 	public char getShowcflg() {
 		return showcflg;
 	}
@@ -1059,8 +1427,16 @@ public class Com {
 		return sinstid;
 	}
 
+	public void setSkip1chr(char skip1chr) {
+		this.skip1chr = skip1chr;
+	}
+
 	public char getSkip1chr() {
 		return skip1chr;
+	}
+
+	public void setSplitchr(String splitchr) {
+		this.splitchr = splitchr;
 	}
 
 	public String getSplitchr() {
@@ -1107,24 +1483,48 @@ public class Com {
 		return stuid;
 	}
 
+	public void setStuidedit(String stuidedit) {
+		this.stuidedit = stuidedit;
+	}
+
 	public String getStuidedit() {
 		return stuidedit;
+	}
+
+	public void setStuidrpt(String stuidrpt) {
+		this.stuidrpt = stuidrpt;
 	}
 
 	public String getStuidrpt() {
 		return stuidrpt;
 	}
 
+	public void setTakencrshd(char takencrshd) {
+		this.takencrshd = takencrshd;
+	}
+
 	public char getTakencrshd() {
 		return takencrshd;
+	}
+
+	public void setTakensort(char takensort) {
+		this.takensort = takensort;
 	}
 
 	public char getTakensort() {
 		return takensort;
 	}
 
+	public void setTestmess(String testmess) {
+		this.testmess = testmess;
+	}
+
 	public String getTestmess() {
 		return testmess;
+	}
+
+	public void setTextlimit(int textlimit) {
+		this.textlimit = textlimit;
 	}
 
 	public int getTextlimit() {
@@ -1155,6 +1555,10 @@ public class Com {
 		return texttb1;
 	}
 
+	public void setTexttb10(String texttb10) {
+		this.texttb10 = texttb10;
+	}
+
 	public String getTexttb10() {
 		return texttb10;
 	}
@@ -1183,24 +1587,48 @@ public class Com {
 		return texttb4;
 	}
 
+	public void setTexttb5(String texttb5) {
+		this.texttb5 = texttb5;
+	}
+
 	public String getTexttb5() {
 		return texttb5;
+	}
+
+	public void setTexttb6(String texttb6) {
+		this.texttb6 = texttb6;
 	}
 
 	public String getTexttb6() {
 		return texttb6;
 	}
 
+	public void setTexttb7(String texttb7) {
+		this.texttb7 = texttb7;
+	}
+
 	public String getTexttb7() {
 		return texttb7;
+	}
+
+	public void setTexttb8(String texttb8) {
+		this.texttb8 = texttb8;
 	}
 
 	public String getTexttb8() {
 		return texttb8;
 	}
 
+	public void setTexttb9(String texttb9) {
+		this.texttb9 = texttb9;
+	}
+
 	public String getTexttb9() {
 		return texttb9;
+	}
+
+	public void setThrough(String through) {
+		this.through = through;
 	}
 
 	public String getThrough() {
@@ -1231,6 +1659,10 @@ public class Com {
 		return ttyr;
 	}
 
+	public void setTxtreqttls(char txtreqttls) {
+		this.txtreqttls = txtreqttls;
+	}
+
 	public char getTxtreqttls() {
 		return txtreqttls;
 	}
@@ -1243,88 +1675,176 @@ public class Com {
 		return umess;
 	}
 
+	public void setUrle(char urle) {
+		this.urle = urle;
+	}
+
 	public char getUrle() {
 		return urle;
+	}
+
+	public void setUrls(char urls) {
+		this.urls = urls;
 	}
 
 	public char getUrls() {
 		return urls;
 	}
 
+	public void setUrlsep(char urlsep) {
+		this.urlsep = urlsep;
+	}
+
 	public char getUrlsep() {
 		return urlsep;
+	}
+
+	public void setUsecrslng(char usecrslng) {
+		this.usecrslng = usecrslng;
 	}
 
 	public char getUsecrslng() {
 		return usecrslng;
 	}
 
+	public void setVartext(String vartext) {
+		this.vartext = vartext;
+	}
+
 	public String getVartext() {
 		return vartext;
+	}
+
+	public void setVsep(char vsep) {
+		this.vsep = vsep;
 	}
 
 	public char getVsep() {
 		return vsep;
 	}
 
+	public void setWeboption(char weboption) {
+		this.weboption = weboption;
+	}
+
 	public char getWeboption() {
 		return weboption;
+	}
+
+	public void setWifchr(String wifchr) {
+		this.wifchr = wifchr;
 	}
 
 	public String getWifchr() {
 		return wifchr;
 	}
 
+	public void setWifdpmess(String wifdpmess) {
+		this.wifdpmess = wifdpmess;
+	}
+
 	public String getWifdpmess() {
 		return wifdpmess;
+	}
+
+	public void setWifdprog(char wifdprog) {
+		this.wifdprog = wifdprog;
 	}
 
 	public char getWifdprog() {
 		return wifdprog;
 	}
 
+	public void setWifmess(String wifmess) {
+		this.wifmess = wifmess;
+	}
+
 	public String getWifmess() {
 		return wifmess;
+	}
+
+	public void setWifread(char wifread) {
+		this.wifread = wifread;
 	}
 
 	public char getWifread() {
 		return wifread;
 	}
 
+	public void setWifsrstub(String wifsrstub) {
+		this.wifsrstub = wifsrstub;
+	}
+
 	public String getWifsrstub() {
 		return wifsrstub;
+	}
+
+	public void setWifsrtext(String wifsrtext) {
+		this.wifsrtext = wifsrtext;
 	}
 
 	public String getWifsrtext() {
 		return wifsrtext;
 	}
 
+	public void setWifstub(String wifstub) {
+		this.wifstub = wifstub;
+	}
+
 	public String getWifstub() {
 		return wifstub;
+	}
+
+	public void setWifsymbol(String wifsymbol) {
+		this.wifsymbol = wifsymbol;
 	}
 
 	public String getWifsymbol() {
 		return wifsymbol;
 	}
 
+	public void setWiftext(String wiftext) {
+		this.wiftext = wiftext;
+	}
+
 	public String getWiftext() {
 		return wiftext;
+	}
+
+	public void setForcecatalog(boolean forcecatalog) {
+		this.forcecatalog = forcecatalog;
 	}
 
 	public boolean isForcecatalog() {
 		return forcecatalog;
 	}
 
+	public void setForcedprog(boolean forcedprog) {
+		this.forcedprog = forcedprog;
+	}
+
 	public boolean isForcedprog() {
 		return forcedprog;
+	}
+
+	public void setReferenceArticulation(boolean referenceArticulation) {
+		this.referenceArticulation = referenceArticulation;
 	}
 
 	public boolean isReferenceArticulation() {
 		return referenceArticulation;
 	}
 
+	public void setReplaceAllRgradeBlankC(boolean replaceAllRgradeBlankC) {
+		this.replaceAllRgradeBlankC = replaceAllRgradeBlankC;
+	}
+
 	public boolean isReplaceAllRgradeBlankC() {
 		return replaceAllRgradeBlankC;
+	}
+
+	public void setAcatlyt(String[] acatlyt) {
+		this.acatlyt = acatlyt;
 	}
 
 	/**
@@ -1347,6 +1867,10 @@ public class Com {
 	 */
 	public String getAnycString() {
 		return String.valueOf(anyc);
+	}
+
+	public void setRunStatus(RunStatus runStatus) {
+		this.runStatus = runStatus;
 	}
 
 	public RunStatus getRunStatus() {

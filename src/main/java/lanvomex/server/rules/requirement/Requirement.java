@@ -73,8 +73,16 @@ public class Requirement {
 		return authCode2;
 	}
 
+	public void setCatalogYT(String catalogYT) {
+		this.catalogYT = catalogYT;
+	}
+
 	public String getCatalogYT() {
 		return catalogYT;
+	}
+
+	public void setFirstYT(String firstYT) {
+		this.firstYT = firstYT;
 	}
 
 	public String getFirstYT() {
@@ -89,6 +97,10 @@ public class Requirement {
 		return gotHours;
 	}
 
+	public void setGotSubReq(int gotSubReq) {
+		this.gotSubReq = gotSubReq;
+	}
+
 	public int getGotSubReq() {
 		return gotSubReq;
 	}
@@ -99,6 +111,10 @@ public class Requirement {
 
 	public String getGpaName() {
 		return gpaName;
+	}
+
+	public void setInstcd(String instcd) {
+		this.instcd = instcd;
 	}
 
 	public String getInstcd() {
@@ -137,8 +153,16 @@ public class Requirement {
 		return laserOk2;
 	}
 
+	public void setLastYT(String lastYT) {
+		this.lastYT = lastYT;
+	}
+
 	public String getLastYT() {
 		return lastYT;
+	}
+
+	public void setNolistVal(char nolistVal) {
+		this.nolistVal = nolistVal;
 	}
 
 	public char getNolistVal() {
@@ -153,12 +177,24 @@ public class Requirement {
 		return pseudoName;
 	}
 
+	public void setReqcntf(char reqcntf) {
+		this.reqcntf = reqcntf;
+	}
+
 	public char getReqcntf() {
 		return reqcntf;
 	}
 
+	public void setReqgpaf(char reqgpaf) {
+		this.reqgpaf = reqgpaf;
+	}
+
 	public char getReqgpaf() {
 		return reqgpaf;
+	}
+
+	public void setReqhrsf(char reqhrsf) {
+		this.reqhrsf = reqhrsf;
 	}
 
 	public char getReqhrsf() {
@@ -171,6 +207,10 @@ public class Requirement {
 
 	public String getReqName() {
 		return reqName;
+	}
+
+	public void setReqsrqf(char reqsrqf) {
+		this.reqsrqf = reqsrqf;
 	}
 
 	public char getReqsrqf() {
@@ -193,20 +233,40 @@ public class Requirement {
 		return rqdSubReqs;
 	}
 
+	public void setSubRequirements(List<SubRequirement> subRequirements) {
+		this.subRequirements = subRequirements;
+	}
+
 	public List<SubRequirement> getSubRequirements() {
 		return subRequirements;
+	}
+
+	public void setType(char type) {
+		this.type = type;
 	}
 
 	public char getType() {
 		return type;
 	}
 
+	public void setExc(boolean exc) {
+		this.exc = exc;
+	}
+
 	public boolean isExc() {
 		return exc;
 	}
 
+	public void setExcList(boolean excList) {
+		this.excList = excList;
+	}
+
 	public boolean isExcList() {
 		return excList;
+	}
+
+	public void setIp(boolean ip) {
+		this.ip = ip;
 	}
 
 	public boolean isIp() {
@@ -229,28 +289,56 @@ public class Requirement {
 		return met;
 	}
 
+	public void setNoCompl(boolean noCompl) {
+		this.noCompl = noCompl;
+	}
+
 	public boolean isNoCompl() {
 		return noCompl;
+	}
+
+	public void setPlanned(boolean planned) {
+		this.planned = planned;
 	}
 
 	public boolean isPlanned() {
 		return planned;
 	}
 
+	public void setSelectHide(boolean selectHide) {
+		this.selectHide = selectHide;
+	}
+
 	public boolean isSelectHide() {
 		return selectHide;
+	}
+
+	public void setSelectReport(boolean selectReport) {
+		this.selectReport = selectReport;
 	}
 
 	public boolean isSelectReport() {
 		return selectReport;
 	}
 
+	public void setSummary(boolean summary) {
+		this.summary = summary;
+	}
+
 	public boolean isSummary() {
 		return summary;
 	}
 
+	public void setVarr(boolean varr) {
+		this.varr = varr;
+	}
+
 	public boolean isVarr() {
 		return varr;
+	}
+
+	public void setCountSubReq(int logicalSubReqNo, boolean count) {
+		notCountedSubReqs.set(logicalSubReqNo, !count);
 	}
 
 	/**

@@ -11,8 +11,16 @@ public class RequirementTable {
 	private List<Requirement> requirements = new ArrayList<Requirement>();
 	private List<SubRequirement> subRequirements = new ArrayList<SubRequirement>();
 
+	public void setRequirements(List<Requirement> requirements) {
+		this.requirements = requirements;
+	}
+
 	public List<Requirement> getRequirements() {
 		return requirements;
+	}
+
+	public void setSubRequirements(List<SubRequirement> subRequirements) {
+		this.subRequirements = subRequirements;
 	}
 
 	public List<SubRequirement> getSubRequirements() {

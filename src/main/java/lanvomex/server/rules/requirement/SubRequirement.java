@@ -70,24 +70,48 @@ public class SubRequirement {
 		return logicalSubReqNo;
 	}
 
+	public void setNoListChar(char noListChar) {
+		this.noListChar = noListChar;
+	}
+
 	public char getNoListChar() {
 		return noListChar;
+	}
+
+	public void setNoSeqNoChar(char noSeqNoChar) {
+		this.noSeqNoChar = noSeqNoChar;
 	}
 
 	public char getNoSeqNoChar() {
 		return noSeqNoChar;
 	}
 
+	public void setPseudoCourses(List<SubRequirementCourse> pseudoCourses) {
+		this.pseudoCourses = pseudoCourses;
+	}
+
 	public List<SubRequirementCourse> getPseudoCourses() {
 		return pseudoCourses;
+	}
+
+	public void setReqcntf(char reqcntf) {
+		this.reqcntf = reqcntf;
 	}
 
 	public char getReqcntf() {
 		return reqcntf;
 	}
 
+	public void setReqgpaf(char reqgpaf) {
+		this.reqgpaf = reqgpaf;
+	}
+
 	public char getReqgpaf() {
 		return reqgpaf;
+	}
+
+	public void setReqhrsf(char reqhrsf) {
+		this.reqhrsf = reqhrsf;
 	}
 
 	public char getReqhrsf() {
@@ -118,16 +142,32 @@ public class SubRequirement {
 		return rqdHours;
 	}
 
+	public void setWhatIfCount(int whatIfCount) {
+		this.whatIfCount = whatIfCount;
+	}
+
 	public int getWhatIfCount() {
 		return whatIfCount;
+	}
+
+	public void setWhatIfHours(BigDecimal whatIfHours) {
+		this.whatIfHours = whatIfHours;
 	}
 
 	public BigDecimal getWhatIfHours() {
 		return whatIfHours;
 	}
 
+	public void setAndGroup(boolean andGroup) {
+		this.andGroup = andGroup;
+	}
+
 	public boolean isAndGroup() {
 		return andGroup;
+	}
+
+	public void setExcList(boolean excList) {
+		this.excList = excList;
 	}
 
 	public boolean isExcList() {
@@ -158,32 +198,64 @@ public class SubRequirement {
 		return met;
 	}
 
+	public void setNegReq(boolean negReq) {
+		this.negReq = negReq;
+	}
+
 	public boolean isNegReq() {
 		return negReq;
+	}
+
+	public void setOverrideTextPnt6(boolean overrideTextPnt6) {
+		this.overrideTextPnt6 = overrideTextPnt6;
 	}
 
 	public boolean isOverrideTextPnt6() {
 		return overrideTextPnt6;
 	}
 
+	public void setPercent(boolean percent) {
+		this.percent = percent;
+	}
+
 	public boolean isPercent() {
 		return percent;
+	}
+
+	public void setRqdSubReq(boolean rqdSubReq) {
+		this.rqdSubReq = rqdSubReq;
 	}
 
 	public boolean isRqdSubReq() {
 		return rqdSubReq;
 	}
 
+	public void setSeqOut(boolean seqOut) {
+		this.seqOut = seqOut;
+	}
+
 	public boolean isSeqOut() {
 		return seqOut;
+	}
+
+	public void setSetAnd(boolean setAnd) {
+		this.setAnd = setAnd;
 	}
 
 	public boolean isSetAnd() {
 		return setAnd;
 	}
 
+	public void setTextSubReq(boolean textSubReq) {
+		this.textSubReq = textSubReq;
+	}
+
 	public boolean isTextSubReq() {
 		return textSubReq;
+	}
+
+	public void setVarCalc(boolean varCalc) {
+		this.varCalc = varCalc;
 	}
 
 	public boolean isVarCalc() {

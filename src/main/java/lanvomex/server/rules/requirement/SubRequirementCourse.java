@@ -16,6 +16,10 @@ public class SubRequirementCourse {
 		return course;
 	}
 
+	public void setNeg(boolean neg) {
+		this.neg = neg;
+	}
+
 	public boolean isNeg() {
 		return neg;
 	}

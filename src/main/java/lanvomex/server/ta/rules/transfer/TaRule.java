@@ -13,8 +13,16 @@ public class TaRule {
 	private BigDecimal limhrs = BigDecimal.ZERO;
 	private List<TaSourceCourse> sourceCourses = new ArrayList<TaSourceCourse>();
 
+	public void setLimct(int limct) {
+		this.limct = limct;
+	}
+
 	public int getLimct() {
 		return limct;
+	}
+
+	public void setLimhrs(BigDecimal limhrs) {
+		this.limhrs = limhrs;
 	}
 
 	public BigDecimal getLimhrs() {

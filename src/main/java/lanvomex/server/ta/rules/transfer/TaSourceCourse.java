@@ -72,6 +72,10 @@ public class TaSourceCourse {
 		return range;
 	}
 
+	public void setRequiredCourse(boolean requiredCourse) {
+		this.requiredCourse = requiredCourse;
+	}
+
 	public boolean isRequiredCourse() {
 		return requiredCourse;
 	}
