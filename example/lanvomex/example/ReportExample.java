@@ -64,6 +64,8 @@ public class ReportExample {
 		JobQueueSubreq writing = subreq("1", "C", "FIRST-YEAR COMPOSITION");
 		writing.getJobQueueCourses().add(course("202030", "FA20", "ENGL  101", "3.0", "A"));
 		writing.getJobQueueAccepts().add(accept("ENGL  101", "ENGL  ", "101", "0"));
+		writing.setGothrs(new BigDecimal("3.0"));
+		writing.setGotct(Integer.valueOf(1));
 		JobQueueReq writingReq = req("1", "1", "WRITING", "C", "FIRST-YEAR WRITING");
 		writingReq.setGothrs(new BigDecimal("3.0"));
 		writingReq.getJobQueueSubreqs().add(writing);
@@ -139,6 +141,10 @@ public class ReportExample {
 		com.setCoursestext("COURSES");
 		com.setHourtext("HOUR");
 		com.setHourstext("HOURS");
+		com.setHtakentext("HOUR TAKEN");
+		com.setHstakentext("HOURS TAKEN");
+		com.setCtakentext("COURSE TAKEN");
+		com.setCstakentext("COURSES TAKEN");
 		com.setSelecttext("SELECT FROM:");
 		com.setNottext("NOT FROM:");
 		com.setRangetext("TO");

@@ -3,6 +3,7 @@ package lanvomex.reports.builder.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -10,6 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 import lanvomex.apis.audit.JobQueueReq;
+import lanvomex.apis.audit.JobQueueSubreq;
 import lanvomex.example.ReportExample;
 import lanvomex.reports.builder.AuditReportBuilder;
 import lanvomex.reports.elements.textreport.RawTextLine;
@@ -56,6 +58,19 @@ public class TextReportTest {
 		for (String line : lines) {
 			assertEquals(line, 65, line.length());
 		}
+	}
+
+	@Test
+	public void subreqGotSummaryShowsHoursInParenthesesAndCountWithTakenTexts() {
+		ReportData reportData = ReportExample.buildReportData("TXT");
+		List<String> lines = lines(reportData);
+		int summary = indexOfLineContaining(lines, "(  3) HOURS TAKEN, 1 COURSE TAKEN", 0);
+		assertEquals(lines.toString(), indexOfLineContaining(lines, "FIRST-YEAR COMPOSITION", 0) + 1, summary);
+
+		JobQueueSubreq writing = reportData.getJobQueueRun().getJobQueueReqs().get(0).getJobQueueSubreqs().get(0);
+		writing.setGothrs(new BigDecimal("1.0"));
+		writing.setGotct(Integer.valueOf(2));
+		assertTrue(indexOfLineContaining(lines(reportData), "(  1) HOUR TAKEN, 2 COURSES TAKEN", 0) > 0);
 	}
 
 	@Test
