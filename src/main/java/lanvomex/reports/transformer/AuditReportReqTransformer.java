@@ -432,7 +432,9 @@ public class AuditReportReqTransformer {
 
     // transform subrequirement reports
     List<JobQueueSubreq> orderedList = new ArrayList<>();
-    orderedList.addAll(jobQueueReq.getJobQueueSubreqs());
+    if (jobQueueReq.getJobQueueSubreqs() != null) {
+      orderedList.addAll(jobQueueReq.getJobQueueSubreqs());
+    }
     // The comparator writes "0" into a blank sortflg on the subreq itself, so sorting changes the
     // stored objects as well as their order. Flags compare as strings, so "10" sorts before "9".
     // Collections.sort is stable, so subreqs with equal flags keep the order of

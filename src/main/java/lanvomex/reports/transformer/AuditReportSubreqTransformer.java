@@ -123,7 +123,6 @@ public class AuditReportSubreqTransformer {
 				auditReportSubreq.setShowExcLines(true);
 			}
 
-			auditReportSubreq.setShowSubreqNumber(true);
 			auditReportSubreq.setShowSubreqStatus(true);
 		}else{
 			auditReportSubreq.setShowTitle(false);

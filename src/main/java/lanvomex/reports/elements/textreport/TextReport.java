@@ -170,7 +170,7 @@ public class TextReport {
 			// index is stored.
 			int pageBreakPages = (pageBreakIndex == -1 ? 0 : 1); //if we have any page breaks, everything gets bumped out to the end
 			
-			return (int)totalColumn + pageBreakPages + colBreakAddedColumns(headerLines) - 1;
+			return (int)totalColumn + pageBreakPages + (columnBreakIndex == -1 ? 0 : colBreakAddedColumns(headerLines) - 1);
 		}
 	}
 	

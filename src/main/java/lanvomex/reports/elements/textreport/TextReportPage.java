@@ -315,7 +315,7 @@ public class TextReportPage
         }
         else
         {
-            return totalLines;
+            return totalLines - headerLines;
         }
     }
 

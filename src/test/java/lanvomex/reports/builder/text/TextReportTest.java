@@ -103,6 +103,32 @@ public class TextReportTest {
 	}
 
 	@Test
+	public void twoColumnReportThatFitsInTheFirstColumnHasNoContinuedFooter() {
+		// at 35 lines a page the content stops one line short of a full column
+		List<String> lines = lines(twoColumn(35));
+		int end = indexOfLineContaining(lines, "END OF ANALYSIS", 0);
+		assertTrue(lines.toString(), end > 0 && lines.get(end).startsWith("END OF ANALYSIS"));
+		assertEquals(lines.toString(), -1, indexOfLineContaining(lines, "CONTINUED ON PAGE", 0));
+	}
+
+	@Test
+	public void subreqNumberFollowsTheNoSequenceNumberSetting() {
+		ReportData reportData = ReportExample.buildReportData("TXT");
+		assertTrue(indexOfLineContaining(lines(reportData), "-  1) INTRODUCTORY PROGRAMMING", 0) > 0);
+		reportData.getCom().setNoseqno('-');
+		assertTrue(indexOfLineContaining(lines(reportData), "-     INTRODUCTORY PROGRAMMING", 0) > 0);
+	}
+
+	@Test
+	public void requirementWithoutASubreqListIsStillReported() {
+		ReportData reportData = ReportExample.buildReportData("TXT");
+		reportData.getJobQueueRun().getJobQueueReqs().get(1).setJobQueueSubreqs(null);
+		List<String> lines = lines(reportData);
+		assertTrue(indexOfLineContaining(lines, "COMPUTER SCIENCE CORE", 0) > 0);
+		assertEquals(-1, indexOfLineContaining(lines, "INTRODUCTORY PROGRAMMING", 0));
+	}
+
+	@Test
 	public void concentrationSeparatorFollowsOnlyTheMessage() {
 		ReportData reportData = twoColumn(60);
 		Com com = reportData.getCom();
