@@ -226,8 +226,8 @@ public class AuditReportBuilder {
 	}
 	
 	/**
-	 * Template and I/O errors are only printed, so a failed render returns whatever was written
-	 * before the failure, possibly an empty string. Only a flush failure throws.
+	 * Template, I/O and flush errors are printed and thrown, so a failed render never returns a
+	 * partial report.
 	 */
 	static String generateAuditReport(Template reportTemplate, Object auditReportDataMap) {
 		logger.trace("generateAuditReport");
@@ -239,8 +239,10 @@ public class AuditReportBuilder {
 					+ reportTemplate.getName() + "]");
 		} catch (TemplateException e1) {
 			e1.printStackTrace();
+			throw new RuntimeException("generateAuditReport: Error during report template processing", e1);
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			throw new RuntimeException("generateAuditReport: Error during report template processing", e1);
 		}
 
 		try {

@@ -2,10 +2,15 @@ package lanvomex.reports.builder;
 
 import static org.junit.Assert.*;
 
+import java.util.HashMap;
+
 import org.junit.Test;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import freemarker.template.Configuration;
+import freemarker.template.Template;
 
 import lanvomex.example.ReportExample;
 
@@ -68,5 +73,11 @@ public class HtmlPdfReportTest {
 		byte[] report = AuditReportBuilder.generateFromJobQueueRun(ReportExample.buildReportData("XYZ"));
 
 		assertEquals("Error in template selection. Please see log file.", new String(report));
+	}
+
+	@Test(expected = RuntimeException.class)
+	public void templateErrorIsThrownNotReturnedAsAPartialReport() throws Exception {
+		Template template = new Template("broken", "partial ${run.missing}", new Configuration(Configuration.VERSION_2_3_32));
+		AuditReportBuilder.generateAuditReport(template, new HashMap<String, Object>());
 	}
 }
