@@ -1,7 +1,9 @@
 package lanvomex.reports.subreq.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -97,5 +99,35 @@ public class CourseLineTest {
 		accept.setLowyt("200810");
 		accept.setHighyt("999999");
 		assertEquals("COMPSC6$$", PseudoCourseElementBulider.build(accept, false, com()).getElementString(false));
+	}
+
+	private static List<SubreqCourseElement> accept(char matchCtl, String dept, String course, ReportSettings settings) {
+		JobQueueAccept accept = new JobQueueAccept();
+		accept.setMatchCtl(matchCtl);
+		accept.setDept(dept);
+		accept.setCourse(course);
+		accept.setCourseFlag("W");
+		return JobQueueAcceptCourseTransformer.transform(accept, true, false, 1, 1, true, null,
+				true, false, false, false, com(), settings);
+	}
+
+	@Test
+	public void linesAfterANoteThatEndsTheFirstLineUseTheOtherLineLength() {
+		List<SubreqCourseElement> elements = new ArrayList<SubreqCourseElement>(accept('T', "", "TAKE ALL:", new ReportSettings()));
+		for (String course : new String[] {"ENGL  101", "ENGL  102", "ENGL  103", "ENGL  104"}) {
+			elements.addAll(accept(' ', "ENGL  ", course, new ReportSettings()));
+		}
+		List<SubreqCourseElementLine> lines = ElementLineListBuilder.build(elements, false, 54, 12);
+		assertEquals(2, lines.size());
+		assertEquals(4, lines.get(1).getElements().size());
+	}
+
+	@Test
+	public void rejectFlagSettingShowsNoFlagOnAnAcceptedCourse() {
+		ReportSettings settings = new ReportSettings();
+		settings.setShowRejectCflgs(true);
+		assertEquals("ENGL  101", text(accept(' ', "ENGL  ", "ENGL  101", settings)));
+		settings.setShowAcceptCflgs(true);
+		assertTrue(text(accept(' ', "ENGL  ", "ENGL  101", settings)).contains("W"));
 	}
 }

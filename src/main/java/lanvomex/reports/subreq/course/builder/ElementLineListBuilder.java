@@ -77,6 +77,10 @@ public class ElementLineListBuilder {
             if (previousElement.isForceEndOfLine()) {
               elementLineList.add(elementLine);
               elementLine = new SubreqCourseElementLine();
+              if (!maxLengthAltered) {
+                maxLineLength = otherLineLength;
+                maxLengthAltered = true;
+              }
             }
             previousElement = null;
           }

@@ -162,9 +162,9 @@ public class RefCourseElementBuilder {
 	
 			
 		// if andGroup then add suffix
-		if (andGroup) {
-			// If every source in a multi-source rule was filtered out, no "(" was written but ")"
-			// is still added here.
+		// If every source in a multi-source rule was filtered out, no "(" was written and no ")"
+		// is added.
+		if (andGroup && !firstCourse) {
 			return refCourseStringBuilder.toString() + ")";
 		}
 		else {

@@ -86,9 +86,7 @@ public class JobQueueAcceptCourseTransformer {
 		if(StringUtils.isNotBlank(subreqCourse.getSymbolBefore()) && !previouseSetBeginHidden) {
 			SubreqCourseElement connectorElement = ConnectorElementBuilder.build(subreqCourse);
 			connectorElement.setNewDept(false);
-			// The element added here is a second build, so the setNewDept(false) call above does
-			// not reach the element in the list.
-			elementList.add(ConnectorElementBuilder.build(subreqCourse));	
+			elementList.add(connectorElement);	
 			followsAConnector = true;
 			if(logger.isTraceEnabled()){
 				logger.debug(
@@ -139,7 +137,7 @@ public class JobQueueAcceptCourseTransformer {
 		
 		boolean showCflags = 
 			(acceptCourse && settings.isShowAcceptCflgs()) || 
-			settings.isShowRejectCflgs();
+			(!acceptCourse && settings.isShowRejectCflgs());
 		
 		SubreqCourseElement courseElement = null; 
 		SubreqCourseElement rangeCourseElement = null; 
