@@ -146,8 +146,8 @@ public class ReportUtils {
             }            
         }
         
-        // After the loop a text ending in an unfinished tag prefix leaves that prefix out of the
-        // result.
+        // A text ending in an unfinished tag prefix keeps that prefix, escaped.
+        result.append(escapeSpecialChars(pattern.toString()));
         return unescapeAnchorTags(result.toString());
     }
     

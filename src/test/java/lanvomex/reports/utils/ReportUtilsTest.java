@@ -21,4 +21,10 @@ public class ReportUtilsTest {
 	public void scrubberLeavesSpacesNotRightBeforeACarriageReturn() {
 		assertEquals("A B\r\nC \n D  ", scrub("A B \r\nC \n D  "));
 	}
+
+	@Test
+	public void htmlLineEndingInAnUnfinishedTagKeepsItEscaped() {
+		assertEquals("1 &lt;", ReportUtils.specCharReplace("1 <", true));
+		assertEquals("<b>A</b> &lt;b", ReportUtils.specCharReplace("<b>A</b> <b", true));
+	}
 }
