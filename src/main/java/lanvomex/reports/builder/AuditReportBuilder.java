@@ -139,7 +139,7 @@ public class AuditReportBuilder {
 		logger.trace("      Field: catlyt [" + jobQueueRun.getCatlyt() + "]");
 		
 		String reportType = jobQueueRun.getReportType();
-		boolean isText = (boolean) (reportType.trim().toUpperCase().equals("TXT"));
+		boolean isText = reportType.trim().toUpperCase().equals("TXT");
 	
 		Template auditReportTemplate = templateFactory.getTemplate(reportType);
 		

@@ -24,7 +24,7 @@ public class TemplateContainer {
 
 	public boolean isEmpty() {
 		
-		return (boolean) (templateMap.size() == 0);
+		return templateMap.size() == 0;
 	
 	}//end method isEmpty
 	

@@ -1007,7 +1007,7 @@ public class AuditReportRun {
 		// getRequirements() is called again on each pass and its elements are cast to Requirement.
 		// Any other element type there makes this throw ClassCastException.
 		for (int i=0; i<reqTable.getRequirements().size(); i++) {
-			Requirement req = (Requirement) reqTable.getRequirements().get(i);
+			Requirement req = reqTable.getRequirements().get(i);
 			List<SubRequirement> subreqs = req.getSubRequirements();
 			logger.debug("req #" + (i+1) + " has " + subreqs.size() + " subreqs ");
 		}

@@ -370,7 +370,7 @@ public class AuditReportReqTransformer {
 
       if (auditReportReq.isShowNeedsCount() && needsCount.intValue() > 0) {
         auditReportReq.setNeedsCount(Integer.toString(needsCount.intValue()));
-        auditReportReq.setNeedsCountText(ReportStringUtils.pickOneOrTheOther(com.getCoursetext(), com.getCoursestext(), Integer.valueOf(jobQueueReq.getNeedct())));
+        auditReportReq.setNeedsCountText(ReportStringUtils.pickOneOrTheOther(com.getCoursetext(), com.getCoursestext(), jobQueueReq.getNeedct()));
       } else {
         auditReportReq.setShowNeedsCount(false);
       }
@@ -452,7 +452,7 @@ public class AuditReportReqTransformer {
       }
     });
 
-    Integer seqNo = Integer.valueOf(0);
+    int seqNo = 0;
     int lastSubreqNo = -1;
     for(JobQueueSubreq jobQueueSubreq : orderedList){
       // Subreqs hidden in the job queue are skipped before the table lookup, so their stabx is
@@ -497,7 +497,7 @@ public class AuditReportReqTransformer {
             // Otherwise it is the zero-based logical number plus one, so logical numbers 0, 2, 5
             // print as 1, 3, 6 even when groups between them are hidden.
             if(jobQueueSubreq.isSeqOrder()) {
-              auditReportSubreq.setSubreqNumber(Integer.toString(seqNo.intValue()));    
+              auditReportSubreq.setSubreqNumber(Integer.toString(seqNo));    
             } else {
               auditReportSubreq.setSubreqNumber(Integer.toString(subreq.getLogicalSubReqNo()+1));
             }

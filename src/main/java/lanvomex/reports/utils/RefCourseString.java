@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -188,8 +187,7 @@ public class RefCourseString {
 
 		StringBuilder sb = new StringBuilder();
 		
-		Set<Map.Entry<String, List<String>>> set = coursePack.entrySet();
-		Iterator<Map.Entry<String, List<String>>> iter = set.iterator();
+		Iterator<Map.Entry<String, List<String>>> iter = coursePack.entrySet().iterator();
 		while (iter.hasNext()) {
 			
 			Map.Entry<String, List<String>> entry = iter.next();

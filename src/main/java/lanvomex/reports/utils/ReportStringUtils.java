@@ -340,8 +340,7 @@ public class ReportStringUtils {
 
     public static String overlayBlankString(String insertString, int offset, int length) {
 
-        String str = new String(ReportStringUtils.overlayBlankCharArray(insertString, offset, length));
-        return str;
+        return new String(ReportStringUtils.overlayBlankCharArray(insertString, offset, length));
 
     }
 

@@ -189,7 +189,7 @@ public class TextReportLineTypes
      * This line allows for completely modifiable lines
      * as it contains a character from the laser string
      */
-    public static final int CLINE               =   (int) Integer.MAX_VALUE;
+    public static final int CLINE               =   Integer.MAX_VALUE;
 
     /**
      * A helper method to retrieve character type
