@@ -89,8 +89,8 @@ public class AuditReportBuilder {
 		sb.append("Error during u.achieve audit report:  " );
 		sb.append(linesep);
 		if(! CollectionUtils.isEmpty(jobQueueRun.getJobQueueInclTexts())) {
-			for(JobQueueInclText jqlt : jobQueueRun.getJobQueueInclTexts() ) {
-				String text = jqlt.getText();
+			for(JobQueueInclText inclText : jobQueueRun.getJobQueueInclTexts() ) {
+				String text = inclText.getText();
 				// A text of 130 chars gives 130/60+1 = 3 sections (0-60, 60-120, 120-130). A text
 				// of exactly 120 gives 3 sections, the last one empty, so an extra blank separator
 				// is appended.
@@ -105,7 +105,7 @@ public class AuditReportBuilder {
 					}
 					continue;
 				}
-				sb.append(jqlt.getText());
+				sb.append(inclText.getText());
 				sb.append(linesep);
 			}// end for
 		}// end if

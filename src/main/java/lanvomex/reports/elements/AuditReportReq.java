@@ -258,8 +258,8 @@ public class AuditReportReq {
 		return satisfied;
 	}
 
-	public void setCategory(String rcat) {
-		this.category = rcat;
+	public void setCategory(String category) {
+		this.category = category;
 	}
 
 	public String getCategory() {
@@ -370,8 +370,8 @@ public class AuditReportReq {
 		return groups;
 	}
 
-	public void setEarnedText(String tbrstring) {
-		this.earnedText = tbrstring;
+	public void setEarnedText(String earnedText) {
+		this.earnedText = earnedText;
 	}
 
 	public String getEarnedText() {
@@ -619,8 +619,8 @@ public class AuditReportReq {
 	
 	
 	
-	public void setArrowText(String arrowTemplate) {
-			this.arrowText = arrowTemplate;
+	public void setArrowText(String arrowText) {
+			this.arrowText = arrowText;
 	}
 	public String getArrowText() {
 		return this.arrowText;
@@ -631,8 +631,8 @@ public class AuditReportReq {
 	public String getNeedsText() {
 		return this.needsText;
 	}
-	public void setNeedsText(String needsTemplate) {
-			this.needsText = needsTemplate;
+	public void setNeedsText(String needsText) {
+			this.needsText = needsText;
 	}
 
 
@@ -736,15 +736,15 @@ public List<AuditReportSubreq> getAuditReportSubreqs() {
 
         List<AuditReportSubreq> subreqs = new ArrayList<AuditReportSubreq>();
 
-        for (AuditReportSubreq auditReportSubreqImpl : auditReportSubreqs) {
+        for (AuditReportSubreq auditReportSubreq : auditReportSubreqs) {
 
-	            if (!auditReportSubreqImpl.isHidden()) {
+	            if (!auditReportSubreq.isHidden()) {
 	            	
-	            	logger.trace("adding subreq no: " + auditReportSubreqImpl.getSno());
-	                subreqs.add(auditReportSubreqImpl);
+	            	logger.trace("adding subreq no: " + auditReportSubreq.getSno());
+	                subreqs.add(auditReportSubreq);
 	            }
 	            else {
-	            	logger.trace("did not add subreq no: " + auditReportSubreqImpl.getSno());
+	            	logger.trace("did not add subreq no: " + auditReportSubreq.getSno());
 	            }
         }
 

@@ -1061,8 +1061,8 @@ public class AuditReportRun {
 	/**
 	 * This stores the caller's list by reference, with no copy made.
 	 */
-	public void setReportReqs(ArrayList<AuditReportReq> arrayList) {
-		this.auditReportReqs = arrayList;		
+	public void setReportReqs(ArrayList<AuditReportReq> reportReqs) {
+		this.auditReportReqs = reportReqs;		
 	}
 
 	/**
@@ -2019,10 +2019,10 @@ public class AuditReportRun {
 	}
 
 	/**
-	 * @param rs
+	 * @param settings
 	 */
-	public void setSettings(ReportSettings rs) {
-		this.settings = rs;
+	public void setSettings(ReportSettings settings) {
+		this.settings = settings;
 	}
 
 	/**

@@ -18,27 +18,27 @@ public class AuditReportRunFactory {
 	 * returns a AuditReportRun given a job queue run, com and requirement table
 	 */
 	public static AuditReportRun getInstance(Com com, JobQueueRun jobQueueRun, RequirementTable reqTable) {
-		AuditReportRun reportRunImpl = new AuditReportRun();
+		AuditReportRun reportRun = new AuditReportRun();
 		
 
 		//transform the com into a ReportSettings object
-		reportRunImpl.setSettings(ComTransformer.transform(com));
-		reportRunImpl.setRequirementTable(reqTable);
+		reportRun.setSettings(ComTransformer.transform(com));
+		reportRun.setRequirementTable(reqTable);
 		// Starts with an empty requirement list so callers can add to it without a null check.
-		reportRunImpl.setReportReqs(new ArrayList<AuditReportReq>());
+		reportRun.setReportReqs(new ArrayList<AuditReportReq>());
 
 		//sets the report type
 		String reportType = StringUtils.defaultIfEmpty(StringUtils.trim(jobQueueRun.getReportType()), "TXT");
-		reportRunImpl.setReportType(reportType);
+		reportRun.setReportType(reportType);
 		// Only the exact upper-case codes "PDF" and "HTM" mark the run as HTML based; any other
 		// type, including "HTML" or "pdf", is treated as plain text.
 		if(StringUtils.equals("PDF", reportType) || StringUtils.equals("HTM", reportType)) {
-			reportRunImpl.setHtmlBasedReport(true);
+			reportRun.setHtmlBasedReport(true);
 		} else {
-			reportRunImpl.setHtmlBasedReport(false);
+			reportRun.setHtmlBasedReport(false);
 		}
 		
 		logger.trace("created audit report run");
-		return reportRunImpl;
+		return reportRun;
 	}
 }

@@ -18,7 +18,7 @@ public class SuppressionFlags {
             resolveSubreqsFlag(auditReportReq, prsrqf);
             resolveCountFlag(auditReportReq, prctf);
             resolveHoursFlag(auditReportReq, prhrsf);
-            resolveGPAFLag(auditReportReq, prgpaf);
+            resolveGPAFlag(auditReportReq, prgpaf);
         }
         else
             auditReportReq.setShowDetailGpaLine(true);
@@ -108,7 +108,7 @@ public class SuppressionFlags {
         'S'         Show the detail GPA line, hide the got and needed GPA
         'X'         Do not show the got or needed GPA
     */
-    static void resolveGPAFLag (AuditReportReq auditReportReq, char prgpaf) {
+    static void resolveGPAFlag (AuditReportReq auditReportReq, char prgpaf) {
 
         // Only the detail GPA line and, for 'P', the needed GPA can be switched on by this method.
         // Every other case only hides.

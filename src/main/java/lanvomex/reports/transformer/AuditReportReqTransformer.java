@@ -391,7 +391,7 @@ public class AuditReportReqTransformer {
 
       if (auditReportReq.isShowNeedsSummary()) {
         // The arrow is only added when the completion text differs from the "null" status text
-        // (the 'F' code). setNeedsLineText receives this flag under the name notNeeded.
+        // (the 'F' code).
         boolean needed = !StringUtils.equals(completionText, com.getNulltext());
         setNeedsLineText(auditReportReq, needed, com.getArrowtext(), com.getNeedstext());
       }
@@ -606,8 +606,8 @@ public class AuditReportReqTransformer {
     }
   }
 
-  static void setNeedsLineText(final AuditReportReq auditReportReq, final boolean notNeeded, final String arrowText, final String needsText) {
-    if (notNeeded) {
+  static void setNeedsLineText(final AuditReportReq auditReportReq, final boolean needed, final String arrowText, final String needsText) {
+    if (needed) {
       auditReportReq.setArrowText(arrowText);
     }
     auditReportReq.setNeedsText(needsText);

@@ -513,24 +513,24 @@ public class AuditReportRunTransformer {
 	 * edited. With 'Y', only the first 4 characters are kept, so "202401" becomes "2024". Any
 	 * other flag returns the value unchanged.
 	 */
-	static String resolveCatalogYearTerm(String catalyt, char rptCatlyt, String revYt, String tt, String ttovr, String ttyr, int yearDigits) {
-		if (StringUtils.isBlank(catalyt)) {
+	static String resolveCatalogYearTerm(String catlyt, char rptCatlyt, String revYt, String tt, String ttovr, String ttyr, int yearDigits) {
+		if (StringUtils.isBlank(catlyt)) {
 			return "";
 		}
 		else if (rptCatlyt == 'E') {
-			String catalogYearTerm = StringUtils.rightPad(catalyt, 6);
+			String catalogYearTerm = StringUtils.rightPad(catlyt, 6);
 			return ReportStringUtils.resolveYearTerm(catalogYearTerm, revYt, tt, ttovr, ttyr, yearDigits);
 		}
 		else if (rptCatlyt == 'Y') {
-			if (catalyt.length() > 4) {
-				return catalyt.substring(0, 4);
+			if (catlyt.length() > 4) {
+				return catlyt.substring(0, 4);
 			}
 			else {
-				return catalyt;
+				return catlyt;
 			}
 		}
 		else {
-			return catalyt;
+			return catlyt;
 		}
 	}
 	
@@ -646,7 +646,7 @@ public class AuditReportRunTransformer {
 		return ReportStringUtils.overlayBlankString(sb.toString(), 0, 65);
 	}
 	
-	static String resolveRefArtHeaderTextLine2(String refinsttxt, String binname) {
+	static String resolveRefArtHeaderTextLine2(String refinsttxt, String biname) {
 		StringBuilder sb = new StringBuilder();
 		if (StringUtils.isNotBlank(refinsttxt)) {
 			sb.append(refinsttxt);
@@ -655,8 +655,8 @@ public class AuditReportRunTransformer {
 			sb.append("TAKEN AT:");
 		}
 		sb.append(" ");
-		if (StringUtils.isNotBlank(binname)) {
-			sb.append(binname);
+		if (StringUtils.isNotBlank(biname)) {
+			sb.append(biname);
 		}
 		
 		return sb.toString();
@@ -744,14 +744,14 @@ public class AuditReportRunTransformer {
 	static List<String> resolveMailBlock(int nmail, List<String> lTextList, String texttb1, String texttb2, String texttb3, 
 			String texttb4, String texttb5, String texttb6, String texttb7, String texttb8, String texttb9, String texttb10) {
 		
-		List<String> testTable = Arrays.asList(new String[] {texttb1, texttb2, texttb3, texttb4, 
+		List<String> textTable = Arrays.asList(new String[] {texttb1, texttb2, texttb3, texttb4, 
 															 texttb5, texttb6, texttb7, texttb8, 
 															 texttb9, texttb10});
 		
 		List<String> mailBlock = new ArrayList<String>(nmail);
 		
 		for (int tableIndex=0; tableIndex<nmail; tableIndex++) {
-			char[] mailBlockLine = ReportStringUtils.overlayBlankCharArray(testTable.get(tableIndex), 0, 65);
+			char[] mailBlockLine = ReportStringUtils.overlayBlankCharArray(textTable.get(tableIndex), 0, 65);
 			// lines 4 to 7 are overlaid with the address text
 			if (lTextList != null && tableIndex > 2 && tableIndex < 7) {
 				int mailBlockIndex = tableIndex - 3;

@@ -620,7 +620,7 @@ public class AuditReportSubreqTransformer {
 	 * nothing is required. Optional subreqs in an already satisfied requirement, and overridden
 	 * ones, stay blank. Everything else gets the minus marker.
 	 */
-	static String determineStatus(Requirement requirement, SubRequirement subreq, boolean smet, boolean fsmet, boolean sovr_smet_sovr_sno, Com com) {
+	static String determineStatus(Requirement requirement, SubRequirement subreq, boolean smet, boolean fsmet, boolean rovr_smet_sovr_sno, Com com) {
 		if (subreq.isTextSubReq()) 
 			return com.getSrblank();
 		boolean selipctl = false;
@@ -647,7 +647,7 @@ public class AuditReportSubreqTransformer {
 		// the blank char.
 		if ((requirement.getGotSubReq() >= requirement.getRqdSubReqs()) && (subreq.isRqdSubReq() == false))
 			return com.getSrblank();
-		if (sovr_smet_sovr_sno)
+		if (rovr_smet_sovr_sno)
 			return com.getSrblank();
 		return com.getSrminus().trim();
 	}

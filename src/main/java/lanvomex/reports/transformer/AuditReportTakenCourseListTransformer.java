@@ -185,10 +185,10 @@ public class AuditReportTakenCourseListTransformer {
 	 */
 	static String adjustDisplayCredit(String credit, int fieldWidth, int fractionLength) {
 		
-		int decimalPostion = credit.indexOf('.');
-		if (decimalPostion > -1){
+		int decimalPosition = credit.indexOf('.');
+		if (decimalPosition > -1){
 			// align the decimal point within the field
-			int offset = fieldWidth - (decimalPostion + fractionLength) - 1; 
+			int offset = fieldWidth - (decimalPosition + fractionLength) - 1; 
 			// A value too wide to align starts at column 0 instead of going negative.
 			if (offset < 0)
 				offset = 0;

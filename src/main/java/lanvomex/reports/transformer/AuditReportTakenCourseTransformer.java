@@ -316,8 +316,8 @@ public class AuditReportTakenCourseTransformer
 		int decimalPointPosition = StringUtils.indexOf(credit, '.');
 		// The credit is placed so its decimal point lands at column hrsOutU, e.g. hrsOutU 10 and
 		// credit " 3.00" (point at index 2) give insertion point 8.
-		int insetionPoint = hrsOutU - decimalPointPosition;
-		String adjustedCline = ReportStringUtils.replaceString(cline, credit + " ", insetionPoint);
+		int insertionPoint = hrsOutU - decimalPointPosition;
+		String adjustedCline = ReportStringUtils.replaceString(cline, credit + " ", insertionPoint);
 
 		if (gradeOut > 0 && StringUtils.isNotBlank(grade))
 			adjustedCline = ReportStringUtils.replaceString(adjustedCline, grade, gradeOut);
@@ -355,7 +355,7 @@ public class AuditReportTakenCourseTransformer
 			return CourseUtils.formatTakenCredit(useCredit, hrsOutU, hrsDec, hrsLength, grade4, useCline);
 	}
 
-	static String deptPad(String course, boolean isRefArt, int bdeptend, int deptlng)
+	static String deptPad(String course, boolean isRefArt, int bdeptbgn, int deptlng)
 	{
 		if (StringUtils.isBlank(course))
 			return course;
@@ -365,7 +365,7 @@ public class AuditReportTakenCourseTransformer
 		{
 			StringBuilder paddedCourse = new StringBuilder(course);
 			if (isRefArt)
-				paddedCourse.insert(bdeptend, ' ');
+				paddedCourse.insert(bdeptbgn, ' ');
 			else
 				paddedCourse.insert(deptlng, ' ');
 			return paddedCourse.toString();

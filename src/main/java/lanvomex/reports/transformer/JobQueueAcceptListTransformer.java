@@ -25,7 +25,7 @@ public class JobQueueAcceptListTransformer
 		boolean previousCourseHidden = false;
 		boolean previousSetbeginHidden = false;
 		String previousDept = "";
-		boolean showDepAftertNote = false;
+		boolean showDeptAfterNote = false;
 		boolean rejectCourses = true;
 
 		for (JobQueueAccept jobQueueAccept : jobQueueAcceptList)
@@ -57,7 +57,7 @@ public class JobQueueAcceptListTransformer
 					boolean useFullCourse = settings.isShowDept() || newDept; //identify a condition when to pass useFullCourse as true
 
 					elementListPair.getAcceptLineElements().addAll(
-							JobQueueAcceptCourseTransformer.transform(jobQueueAccept, newDept, showDepAftertNote, absReqNo, absSubreqNo, true, refMap,
+							JobQueueAcceptCourseTransformer.transform(jobQueueAccept, newDept, showDeptAfterNote, absReqNo, absSubreqNo, true, refMap,
 									useFullCourse, previousCourseHidden, previousSetbeginHidden, buildHtmlLinks, com, settings));
 				}
 				else if (rejectCourses)
@@ -67,7 +67,7 @@ public class JobQueueAcceptListTransformer
 					boolean useFullCourse = settings.isShowDept() || newDept; 
 
 					elementListPair.getRejectLineElements().addAll(
-							JobQueueAcceptCourseTransformer.transform(jobQueueAccept, newDept, showDepAftertNote, absReqNo, absSubreqNo, false, refMap,
+							JobQueueAcceptCourseTransformer.transform(jobQueueAccept, newDept, showDeptAfterNote, absReqNo, absSubreqNo, false, refMap,
 									useFullCourse, previousCourseHidden, previousSetbeginHidden, buildHtmlLinks, com, settings));
 				}
 
@@ -76,7 +76,7 @@ public class JobQueueAcceptListTransformer
 				previousCourseHidden = false;
 				previousSetbeginHidden = false;
 				// A match control of 'N' makes the next record show its department after the note.
-				showDepAftertNote = jobQueueAccept.getMatchCtl() == 'N';
+				showDeptAfterNote = jobQueueAccept.getMatchCtl() == 'N';
 			}
 		}
 

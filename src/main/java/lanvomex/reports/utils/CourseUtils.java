@@ -442,12 +442,12 @@ public class CourseUtils {
 
        String[] stringArray = new String[2];
 
-       int decmialPoint = realNumber.toPlainString().indexOf('.');
+       int decimalPoint = realNumber.toPlainString().indexOf('.');
 
-       if(decmialPoint >-1){
+       if(decimalPoint >-1){
 
-           stringArray[0] = realNumber.toPlainString().substring(0, decmialPoint);
-           stringArray[1] = realNumber.toPlainString().substring(decmialPoint+1,realNumber.toPlainString().length());
+           stringArray[0] = realNumber.toPlainString().substring(0, decimalPoint);
+           stringArray[1] = realNumber.toPlainString().substring(decimalPoint+1,realNumber.toPlainString().length());
        }
        else{
 
@@ -493,18 +493,18 @@ public class CourseUtils {
 		}
 		
 		String gpaString = gpa.toPlainString();
-		String decimal = null;
+		String wholeNumber = null;
 		String fraction = null;
 		
 		// A value without a point gets fraction "0", which a one-digit default format keeps as
 		// ".0".
-		int decmialPoint = gpaString.indexOf('.');
-		if(decmialPoint >-1){
-			decimal = gpaString.substring(0, decmialPoint);
-			fraction = gpaString.substring(decmialPoint+1,gpaString.length());
+		int decimalPoint = gpaString.indexOf('.');
+		if(decimalPoint >-1){
+			wholeNumber = gpaString.substring(0, decimalPoint);
+			fraction = gpaString.substring(decimalPoint+1,gpaString.length());
 		}
 		else{
-			decimal = gpaString;
+			wholeNumber = gpaString;
 			fraction = "0"; 
 		}
 		
@@ -540,10 +540,10 @@ public class CourseUtils {
 		// Only negatives are space-padded to the whole width, with a trailing '-'; 'Q' and 'W'
 		// keep no fraction digits, so 2 gives "2.".
 		if(sign < 0){
-			return StringUtils.leftPad(decimal, wholeLength, ' ') + "." + fraction + "-";
+			return StringUtils.leftPad(wholeNumber, wholeLength, ' ') + "." + fraction + "-";
 		}
 		else{
-			return decimal + "." + fraction;
+			return wholeNumber + "." + fraction;
 		}
 	}
 

@@ -178,18 +178,18 @@ public class ReportStringUtils {
      */
     public static int findTermIndex(String termList, String myTerm) {
 
-        boolean flag = true;
+        boolean searching = true;
         int termLength = myTerm.length();
         int index = -1;
 
-        while(flag) {            
+        while(searching) {            
             index = StringUtils.indexOf(termList, myTerm, index);
             // A null list or no match returns -1; myTerm must not be null.
             if (index<0 || index>=termList.length()) return index;
             // A hit is only accepted on a multiple of the term length; otherwise the search goes
             // on one character later.
             if (index % termLength == 0) {
-                flag = false;
+                searching = false;
             } else {
                 index++;
             }            

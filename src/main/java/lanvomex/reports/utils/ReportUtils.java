@@ -205,13 +205,13 @@ public class ReportUtils {
         return s.equals("javascript") || s.equals("vbscript") || s.equals("data");
     }
 
-    private static boolean[] matchesPattern(String matcher, String[] patterns) {
+    private static boolean[] matchesPattern(String tagText, String[] patterns) {
         for (int i = 0; i < patterns.length; i++) {
 
             // The first element is true when the text is a prefix of some entry, the second when
             // it equals the whole entry.
-            if ( StringUtils.equals(StringUtils.substring(patterns[i], 0, matcher.length()), matcher) ) {
-                if (matcher.length() == patterns[i].length())
+            if ( StringUtils.equals(StringUtils.substring(patterns[i], 0, tagText.length()), tagText) ) {
+                if (tagText.length() == patterns[i].length())
                     return new boolean[]{true,true};
                 else
                     return new boolean[]{true,false};
@@ -220,12 +220,12 @@ public class ReportUtils {
         return new boolean[]{false,false};
     }
 
-    private static String escapeSpecialChars(char k) {
-        return escapeSpecialChars(String.valueOf(k));
+    private static String escapeSpecialChars(char c) {
+        return escapeSpecialChars(String.valueOf(c));
     }
 
-    private static String escapeSpecialChars(String k) {
-        return StringEscapeUtils.escapeHtml(k);
+    private static String escapeSpecialChars(String text) {
+        return StringEscapeUtils.escapeHtml(text);
     }
     
     public static List<String> createExceptionTextList(

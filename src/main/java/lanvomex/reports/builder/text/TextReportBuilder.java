@@ -47,11 +47,11 @@ public class TextReportBuilder {
     * Returns exactly width spaces. Zero or a negative width gives an empty string.
     */
    private static String addBlankLine(int width) {
-      String news = "";
+      String blanks = "";
       for (int i = 0; i < width; i++) {
-         news += " ";
+         blanks += " ";
       }
-      return news;
+      return blanks;
    }
 
    private static RawTextLine getHorizontalWideRule(TemplateFactory templateFactory, Com com) {
@@ -351,11 +351,11 @@ public class TextReportBuilder {
 
    //human-readable report
    public static String getTextReport(TemplateFactory templateFactory, RequirementTable reqTable, ReportData reportData, Com com) {
-      List<RawTextLine> jqoLines = getTextLines(templateFactory, reqTable, reportData, com);
+      List<RawTextLine> textLines = getTextLines(templateFactory, reqTable, reportData, com);
       String report = new String();
       // Lines marked as containing links are left out of the plain text. Every line kept ends with
       // the platform line separator.
-      for (RawTextLine outline : jqoLines) {
+      for (RawTextLine outline : textLines) {
          if (!outline.isContainsLinks()) {
             report = report.concat(outline.getDarout() + System.getProperty("line.separator"));
          }
@@ -572,7 +572,7 @@ public class TextReportBuilder {
    }
 
    public static List<RawTextLine> getColFooter(TemplateFactory templateFactory, TextReportPageAndColumn pageCol) {
-      String[] headerLines = AuditReportBuilder.generateReportLines(templateFactory, "_two_col_col_footer", 65, pageCol);
-      return createTextLines(headerLines, 3, false);
+      String[] footerLines = AuditReportBuilder.generateReportLines(templateFactory, "_two_col_col_footer", 65, pageCol);
+      return createTextLines(footerLines, 3, false);
    }
 }

@@ -66,13 +66,13 @@ public class TextReport {
 				}
 				int endIndex = startIndex;
 				
-				int contentLines = TextReportPage.getContentLinesPerPage(numLines, headerLines.size(), isTwoColumn);
+				int contentLinesOnPage = TextReportPage.getContentLinesPerPage(numLines, headerLines.size(), isTwoColumn);
 				if (useMailBlockOnPage(pageNo)) {
 					// The mailing block takes its lines plus one more out of this page's content
 					// space.
-					contentLines -= (auditReportRun.getNmail() + 1);
+					contentLinesOnPage -= (auditReportRun.getNmail() + 1);
 				}
-				endIndex += contentLines;
+				endIndex += contentLinesOnPage;
 				if (endIndex >= this.contentLines.size()) {
 					endIndex = this.contentLines.size() - 1;
 				}

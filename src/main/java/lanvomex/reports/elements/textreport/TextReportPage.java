@@ -21,7 +21,7 @@ public class TextReportPage
     private List<RawTextLine>   mailingBlock;       //  Represents mailing block / contact info
     private int                 pageNumber;         //  The page number for the report (can be < 0 if this page belongs to a sub report).
 
-    private AuditReportRun      auditReportRunImpl;
+    private AuditReportRun      auditReportRun;
     private int [] columnBreakIndices = new int[0];
     private char  vsep;
 
@@ -47,7 +47,7 @@ public class TextReportPage
         pageNumber = -1;
         this.headerLines = headerLines;
 
-        auditReportRunImpl = containingReport.getAuditReportRun();
+        auditReportRun = containingReport.getAuditReportRun();
         this.vsep = vsep;
     }
 
@@ -73,7 +73,7 @@ public class TextReportPage
         this.headerLines = headerLines;
         this.mailingBlock = mailingBlock;
 
-        auditReportRunImpl = containingReport.getAuditReportRun();
+        auditReportRun = containingReport.getAuditReportRun();
 
         // The breaks are copied into a primitive array so ArrayUtils.contains can test them. Later
         // changes to the caller's list do not affect this page.
@@ -144,12 +144,12 @@ public class TextReportPage
             {
                 // When the mailing block appears on this page, its Nmail lines come out of the
                 // combined two-column line budget.
-                totalLines -= auditReportRunImpl.getNmail();
+                totalLines -= auditReportRun.getNmail();
             }
 
-            final int mailBlockPos = auditReportRunImpl.getMail();
+            final int mailBlockPos = auditReportRun.getMail();
             // Mail block positions 1 and 2 take their lines from column 1
-            final int col1End = ((mailBlockPos == 1) || (mailBlockPos == 2)) && useMailingBlockOnPage ? linesPerColumn - auditReportRunImpl.getNmail() : linesPerColumn;
+            final int col1End = ((mailBlockPos == 1) || (mailBlockPos == 2)) && useMailingBlockOnPage ? linesPerColumn - auditReportRun.getNmail() : linesPerColumn;
 
             // First, determine the end point for column 1.
             int col1LastLine = col1End;

@@ -41,7 +41,7 @@ public class RefCourseElementBuilder {
 	public static List<SubreqCourseElement> build(RefCourseMatchedSet matchedSet, Com com) {
 							
 		// local variables
-		boolean r_first = true;
+		boolean firstRule = true;
 		StringBuilder sb = 
 				new StringBuilder();
 		
@@ -54,8 +54,8 @@ public class RefCourseElementBuilder {
 			// The separator goes before every rule but the first, so the string never starts or
 			// ends with '|'. An empty matched set yields "[]", which still parses to a single
 			// bracket element.
-			if (r_first) {
-				r_first = false;
+			if (firstRule) {
+				firstRule = false;
 			}
 			else {
 				
@@ -428,7 +428,7 @@ public class RefCourseElementBuilder {
 	}	
 	
 	public static RefCourseMatchedSet resolveRefCourses(
-			JobQueueAccept jobSubreCourse, int absoluteReqNo, int absoluteSubreqNo, 
+			JobQueueAccept jobSubreqCourse, int absoluteReqNo, int absoluteSubreqNo, 
 			Map<String, RefCourseMatchedSet> refMap, Com com) {
 		
 		// local variables
@@ -438,7 +438,7 @@ public class RefCourseElementBuilder {
 		String keyString = 
 				String.valueOf(absoluteReqNo) + 
 				String.valueOf(absoluteSubreqNo) +
-				jobSubreCourse.getCourse();
+				jobSubreqCourse.getCourse();
 		
 		if (refMap.containsKey(keyString)) {
 			refCourseSet = refMap.get(keyString);

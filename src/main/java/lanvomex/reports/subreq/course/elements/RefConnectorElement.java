@@ -143,7 +143,7 @@ public class RefConnectorElement implements SubreqCourseElement {
 	}
 
 	@Override
-	public void setTextCloseTag(String TextCloseTag) {}
+	public void setTextCloseTag(String textCloseTag) {}
 
 	@Override
 	public String getTextCloseTag() {

@@ -157,7 +157,7 @@ public class RefCourseElement implements SubreqCourseElement {
 	}
 
 	@Override
-	public void setTextCloseTag(String TextCloseTag) {}
+	public void setTextCloseTag(String textCloseTag) {}
 
 	@Override
 	public String getTextCloseTag() {

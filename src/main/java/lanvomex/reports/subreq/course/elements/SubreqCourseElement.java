@@ -72,11 +72,11 @@ public interface SubreqCourseElement {
 	
 	public abstract void setForceEndOfLine(boolean forceEndOfLine);
 	
-	public abstract void setPrefix(String s);
+	public abstract void setPrefix(String prefix);
 	
 	public abstract String getPrefix();
 	
-	public abstract void setSuffix(String s);
+	public abstract void setSuffix(String suffix);
 	
 	public abstract String getSuffix();
 	
@@ -88,19 +88,19 @@ public interface SubreqCourseElement {
 	
 	public abstract boolean isNoteIndent();
 	
-	public abstract void setHtmlOpenTag(String s);
+	public abstract void setHtmlOpenTag(String htmlOpenTag);
 	
 	public abstract String getHtmlOpenTag();
 	
-	public abstract void setHtmlCloseTag(String s);
+	public abstract void setHtmlCloseTag(String htmlCloseTag);
 	
 	public abstract String getHtmlCloseTag();
 	
-	public abstract void setTextOpenTag(String s);
+	public abstract void setTextOpenTag(String textOpenTag);
 	
 	public abstract String getTextOpenTag();
 	
-	public abstract void setTextCloseTag(String s);
+	public abstract void setTextCloseTag(String textCloseTag);
 	
 	public abstract String getTextCloseTag();
 	

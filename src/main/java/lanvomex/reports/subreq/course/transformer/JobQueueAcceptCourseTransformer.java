@@ -38,7 +38,7 @@ public class JobQueueAcceptCourseTransformer {
 			
 			boolean useFullCourse, 
 			boolean previousCourseHidden,
-			boolean previouseSetBeginHidden, 
+			boolean previousSetBeginHidden, 
 			boolean buildHtmlLinks, 
 			Com com, 
 			ReportSettings settings) { 
@@ -83,7 +83,7 @@ public class JobQueueAcceptCourseTransformer {
 		
 		// The connector is left out when the previous set's begin marker was hidden, so no orphan
 		// symbol appears.
-		if(StringUtils.isNotBlank(subreqCourse.getSymbolBefore()) && !previouseSetBeginHidden) {
+		if(StringUtils.isNotBlank(subreqCourse.getSymbolBefore()) && !previousSetBeginHidden) {
 			SubreqCourseElement connectorElement = ConnectorElementBuilder.build(subreqCourse);
 			connectorElement.setNewDept(false);
 			elementList.add(connectorElement);	
