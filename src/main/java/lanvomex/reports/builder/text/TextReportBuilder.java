@@ -18,6 +18,7 @@ import lanvomex.reports.elements.AuditReportRun;
 import lanvomex.reports.elements.AuditReportSubreq;
 import lanvomex.reports.elements.textreport.RawTextLine;
 import lanvomex.reports.elements.textreport.TextReport;
+import lanvomex.reports.elements.textreport.TextReportLineTypes;
 import lanvomex.reports.elements.textreport.TextReportPageAndColumn;
 import lanvomex.reports.elements.textreport.TextReportSubreqCourseBuilder;
 import lanvomex.reports.transformer.AuditReportRunTransformer;
@@ -40,7 +41,7 @@ public class TextReportBuilder {
       if (hRule.length == 0) {
          hRule = new String[] { addBlankLine(ONE_COL_WIDTH) };
       }
-      return createTextLine(hRule[0], 2, false);
+      return createTextLine(hRule[0], TextReportLineTypes.HORIZONTAL_SEPARATOR, false);
    }
 
    /**
@@ -62,7 +63,7 @@ public class TextReportBuilder {
       if (hRule.length == 0) {
          hRule = new String[] { addBlankLine(TWO_COL_WIDTH) };
       }
-      return createTextLine(hRule[0], 2, false);
+      return createTextLine(hRule[0], TextReportLineTypes.HORIZONTAL_SEPARATOR, false);
    }
 
    public static List<RawTextLine> getOneColumnAuditHeader(TemplateFactory templateFactory, AuditReportRun run, String altPageHeader) {
@@ -82,7 +83,7 @@ public class TextReportBuilder {
       } else {
          pageHeader = AuditReportBuilder.generateReportLines(templateFactory, "_page_header", ONE_COL_WIDTH, run);
       }
-      reportLines.addAll(createTextLines(pageHeader, 1, false));
+      reportLines.addAll(createTextLines(pageHeader, TextReportLineTypes.PAGE_HEADER, false));
       return reportLines;
    }
 
@@ -107,7 +108,7 @@ public class TextReportBuilder {
       } else {
          pageHeader = AuditReportBuilder.generateReportLines(templateFactory, "_two_col_page_header", TWO_COL_WIDTH, params);
       }
-      reportLines.addAll(createTextLines(pageHeader, 1, false));
+      reportLines.addAll(createTextLines(pageHeader, TextReportLineTypes.PAGE_HEADER, false));
       // The two column header always ends with the wide rule.
       reportLines.add(getHorizontalWideRule(templateFactory, com));
       return reportLines;
@@ -130,7 +131,7 @@ public class TextReportBuilder {
       if (run.isShowIncludeTopText()) {
          reportLines.add(hRule);
          logger.trace("add include top text");
-         reportLines.addAll(createTextLines(AuditReportBuilder.generateReportLines(templateFactory, "_top_text", ONE_COL_WIDTH, run), 4, false));
+         reportLines.addAll(createTextLines(AuditReportBuilder.generateReportLines(templateFactory, "_top_text", ONE_COL_WIDTH, run), TextReportLineTypes.INCLTOP, false));
       }
       // add refart warning / header
       if (run.isShowRefArtHeader()) {
@@ -141,7 +142,7 @@ public class TextReportBuilder {
       reportLines.add(hRule);
       // add complete line
       logger.trace("add completion line");
-      reportLines.addAll(createTextLines(AuditReportBuilder.generateReportLines(templateFactory, "_status_message", ONE_COL_WIDTH, run), 7, false));
+      reportLines.addAll(createTextLines(AuditReportBuilder.generateReportLines(templateFactory, "_status_message", ONE_COL_WIDTH, run), TextReportLineTypes.COMPLETION_LINE, false));
       // add bottom rule
       reportLines.add(hRule);
       return reportLines;
@@ -159,10 +160,10 @@ public class TextReportBuilder {
       errorHash.put("umess", com.getUmess());
       // A run is built only so the standard page header can be rendered above the errors.
       AuditReportRun run = AuditReportRunTransformer.transform(reqTable, jobQueueRun, null, true, false, com);
-      errorLines.addAll(createTextLines(AuditReportBuilder.generateReportLines(templateFactory, "_page_header", ONE_COL_WIDTH, run), 1, false));
+      errorLines.addAll(createTextLines(AuditReportBuilder.generateReportLines(templateFactory, "_page_header", ONE_COL_WIDTH, run), TextReportLineTypes.PAGE_HEADER, false));
       errorLines.add(getHorizontalRule(templateFactory, com));
       errorLines
-            .addAll(createTextLines(AuditReportBuilder.generateReportLines(templateFactory, "error_txt", errorHash), 9, false));
+            .addAll(createTextLines(AuditReportBuilder.generateReportLines(templateFactory, "error_txt", errorHash), TextReportLineTypes.ERROR_MESSAGE, false));
       errorLines.add(getHorizontalRule(templateFactory, com));
       boolean isTwoColumn = com.getInitflg() == 'I' && com.getWeboption() == ' ';
       if (isTwoColumn) {
@@ -199,7 +200,7 @@ public class TextReportBuilder {
 
       // add bottom text
       if (run.isShowIncludeBottomText()) {
-         reportLines.addAll(createTextLines(AuditReportBuilder.generateReportLines(templateFactory, "_bottom_text", ONE_COL_WIDTH, run), 5, false));
+         reportLines.addAll(createTextLines(AuditReportBuilder.generateReportLines(templateFactory, "_bottom_text", ONE_COL_WIDTH, run), TextReportLineTypes.INCLBOT, false));
          reportLines.add(hRule);
 
       }
@@ -368,10 +369,10 @@ public class TextReportBuilder {
 
       // Complete and incomplete requirements use paired line types 11 to 16. The completion line
       // always uses 8, and clines use Integer.MAX_VALUE.
-      int reqGotType = req.isOk() ? 13 : 14;
-      int reqNeedsType = req.isOk() ? 15 : 16;
+      int reqGotType = req.isOk() ? TextReportLineTypes.OK_REQ_EARNED : TextReportLineTypes.NO_REQ_EARNED;
+      int reqNeedsType = req.isOk() ? TextReportLineTypes.OK_REQ_NEEDS : TextReportLineTypes.NO_REQ_NEEDS;
       int reqTitleType = req
-            .isOk() ? 11 : 12;
+            .isOk() ? TextReportLineTypes.OK_REQ_TITLE : TextReportLineTypes.NO_REQ_TITLE;
       reportLines.addAll(createRequirementLines(AuditReportBuilder.generateReportLines(templateFactory, "_req_completion_line", ONE_COL_WIDTH, req), req,
             8));
       reportLines.addAll(createRequirementLines(AuditReportBuilder.generateReportLines(templateFactory, "_req_title", ONE_COL_WIDTH, req), req, reqTitleType));
@@ -379,7 +380,7 @@ public class TextReportBuilder {
 
       reportLines.addAll(createRequirementLines(AuditReportBuilder.generateReportLines(templateFactory, "_req_needs_summary", ONE_COL_WIDTH, req), req, reqNeedsType));
 
-      reportLines.addAll(createRequirementLines(AuditReportBuilder.generateReportLines(templateFactory, "_req_clines", ONE_COL_WIDTH, req), req, Integer.MAX_VALUE));
+      reportLines.addAll(createRequirementLines(AuditReportBuilder.generateReportLines(templateFactory, "_req_clines", ONE_COL_WIDTH, req), req, TextReportLineTypes.CLINE));
 
       // process each subrequirement and get appropriate status message using template.
       for (AuditReportSubreq currentSubreq : req.getAuditReportSubreqs()) {
@@ -396,16 +397,16 @@ public class TextReportBuilder {
 
       // An incomplete subrequirement's title uses 18. A complete one uses 17, or 19 when its title
       // is also ok.
-      int subreqTitleType = 18;
+      int subreqTitleType = TextReportLineTypes.NO_SUBREQ_T;
       if (subreq.isOk()) {
-         subreqTitleType = 17;
+         subreqTitleType = TextReportLineTypes.OK_SUBREQ_T;
          if (subreq.isTitleOk()) {
             subreqTitleType = 19;
          }
       }
-      int subreqGotType = subreq.isOk() ? 21 : 22;
-      int subreqTakenType = subreq.isOk() ? 23 : 24;
-      int subreqNeedsType = subreq.isOk() ? 25 : 26;
+      int subreqGotType = subreq.isOk() ? TextReportLineTypes.OK_SUBREQ_EARNED : TextReportLineTypes.NO_SUBREQ_EARNED;
+      int subreqTakenType = subreq.isOk() ? TextReportLineTypes.OK_SUBREQ_COURSES : TextReportLineTypes.NO_SUBREQ_COURSES;
+      int subreqNeedsType = subreq.isOk() ? TextReportLineTypes.OK_SUBREQ_NEEDS : TextReportLineTypes.NO_SUBREQ_NEEDS;
       // add <bct />
       if (subreq.isSkipBct()) {
          // Blank lines for bct are tied to the parent requirement so they stay grouped with it.
@@ -419,7 +420,7 @@ public class TextReportBuilder {
       // add subrequirement title
       reportLines.addAll(createSubrequirementLines(AuditReportBuilder.generateReportLines(templateFactory, "_subreq_title", ONE_COL_WIDTH, subreq), subreq, subreqTitleType, false));
       // add <clines text="*">
-      reportLines.addAll(createSubrequirementLines(AuditReportBuilder.generateReportLines(templateFactory, "_subreq_clines", ONE_COL_WIDTH, subreq), subreq, Integer.MAX_VALUE, false));
+      reportLines.addAll(createSubrequirementLines(AuditReportBuilder.generateReportLines(templateFactory, "_subreq_clines", ONE_COL_WIDTH, subreq), subreq, TextReportLineTypes.CLINE, false));
       // add Got summary text
       reportLines.addAll(createSubrequirementLines(AuditReportBuilder.generateReportLines(templateFactory, "_subreq_got_summary", ONE_COL_WIDTH, subreq), subreq, subreqGotType, false));
       // add GPA details
@@ -544,7 +545,7 @@ public class TextReportBuilder {
 
    public static RawTextLine getBlankLine() {
       // Blank lines use line type 10 and carry no requirement unless a caller sets one.
-      return createTextLine("", 10, false);
+      return createTextLine("", TextReportLineTypes.BLANK_LINE, false);
    }
 
    /**
@@ -561,18 +562,18 @@ public class TextReportBuilder {
    public static List<RawTextLine> getMailingBlockText(TemplateFactory templateFactory, AuditReportRun run) {
       // Each mail block entry becomes at least one line of type 6, split at 255 characters.
       String[] mailBlock = run.getMailBlock().toArray(new String[run.getMailBlock().size()]);
-      return createTextLines(mailBlock, 6, false);
+      return createTextLines(mailBlock, TextReportLineTypes.MAIL_BLOCK, false);
    }
 
    public static List<RawTextLine> getColHeader(TemplateFactory templateFactory, TextReportPageAndColumn pageCol) {
       // Column headers and footers use a width of 65, the same as the one column width, and line
       // type 3.
-      String[] headerLines = AuditReportBuilder.generateReportLines(templateFactory, "_two_col_col_header", 65, pageCol);
-      return createTextLines(headerLines, 3, false);
+      String[] headerLines = AuditReportBuilder.generateReportLines(templateFactory, "_two_col_col_header", ONE_COL_WIDTH, pageCol);
+      return createTextLines(headerLines, TextReportLineTypes.COLUMN_HEADER, false);
    }
 
    public static List<RawTextLine> getColFooter(TemplateFactory templateFactory, TextReportPageAndColumn pageCol) {
-      String[] footerLines = AuditReportBuilder.generateReportLines(templateFactory, "_two_col_col_footer", 65, pageCol);
+      String[] footerLines = AuditReportBuilder.generateReportLines(templateFactory, "_two_col_col_footer", ONE_COL_WIDTH, pageCol);
       return createTextLines(footerLines, 3, false);
    }
 }

@@ -237,13 +237,13 @@ public class TextReportPage
 
             // Each column is forced to exactly 65 characters. Two columns plus the one vsep
             // character make 131, which is PAGE_WIDTH.
-            if (column1Text.length() > 65)
+            if (column1Text.length() > TextReportColumn.COLUMN_WIDTH)
             {
-                column1Text = column1Text.substring(0, 65);
+                column1Text = column1Text.substring(0, TextReportColumn.COLUMN_WIDTH);
             }
             else
             {
-                column1Text = StringUtils.rightPad(column1Text, 65);
+                column1Text = StringUtils.rightPad(column1Text, TextReportColumn.COLUMN_WIDTH);
             }
 
             if (i < column2Contents.size())
@@ -267,13 +267,13 @@ public class TextReportPage
                 // Replace tabs with spaces
                 column2Text = StringUtils.replaceChars(column2Text, '\t', ' ');
 
-                if (column2Text.length() > 65)
+                if (column2Text.length() > TextReportColumn.COLUMN_WIDTH)
                 {
-                    column2Text = column2Text.substring(0, 65);
+                    column2Text = column2Text.substring(0, TextReportColumn.COLUMN_WIDTH);
                 }
                 else
                 {
-                   column2Text = StringUtils.rightPad(column2Text, 65);
+                   column2Text = StringUtils.rightPad(column2Text, TextReportColumn.COLUMN_WIDTH);
                 }
 
                 String columnText = column1Text + vsep + column2Text;
@@ -284,7 +284,7 @@ public class TextReportPage
             {
                 // Rows beyond column 2's length still get the separator, so the vertical rule
                 // continues down the page.
-                String columnText = StringUtils.rightPad(column1Text, 65);
+                String columnText = StringUtils.rightPad(column1Text, TextReportColumn.COLUMN_WIDTH);
                 combinedColumn.setDarout(StringUtils.rightPad(columnText + vsep, PAGE_WIDTH));
             }
 

@@ -236,7 +236,7 @@ public class TextReportSubreqCourseBuilder
                 // 65-character column. It is always placed after any course lines.
                 final RawTextLine rawTextLine =
                     TextReportBuilder.createTextLine(
-                                StringUtils.rightPad(auditReportSubreq.getNoRefCourseFoundMessage(), 65),
+                                StringUtils.rightPad(auditReportSubreq.getNoRefCourseFoundMessage(), TextReportColumn.COLUMN_WIDTH),
                                 subreqSelectType, false);
                 rawTextLine.setCol1Req(req);
                 rawTextLine.setCol1Subreq(auditReportSubreq);
