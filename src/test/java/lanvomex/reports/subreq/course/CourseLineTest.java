@@ -12,7 +12,7 @@ import org.junit.Test;
 import lanvomex.apis.audit.JobQueueAccept;
 import lanvomex.reports.options.ReportSettings;
 import lanvomex.reports.subreq.course.builder.ElementLineListBuilder;
-import lanvomex.reports.subreq.course.builder.PseudoCourseElementBulider;
+import lanvomex.reports.subreq.course.builder.PseudoCourseElementBuilder;
 import lanvomex.reports.subreq.course.builder.RefCourseElementBuilder;
 import lanvomex.reports.subreq.course.elements.SubreqCourseElement;
 import lanvomex.reports.subreq.course.line.SubreqCourseElementLine;
@@ -98,7 +98,7 @@ public class CourseLineTest {
 		accept.setMatchCtl('$');
 		accept.setLowyt("200810");
 		accept.setHighyt("999999");
-		assertEquals("COMPSC6$$", PseudoCourseElementBulider.build(accept, false, com()).getElementString(false));
+		assertEquals("COMPSC6$$", PseudoCourseElementBuilder.build(accept, false, com()).getElementString(false));
 	}
 
 	private static List<SubreqCourseElement> accept(char matchCtl, String dept, String course, ReportSettings settings) {

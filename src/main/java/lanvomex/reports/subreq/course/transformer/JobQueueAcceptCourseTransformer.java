@@ -11,7 +11,7 @@ import lanvomex.apis.common.logger.Logger;
 import lanvomex.reports.options.ReportSettings;
 import lanvomex.reports.subreq.course.builder.ConnectorElementBuilder;
 import lanvomex.reports.subreq.course.builder.NoteElementBuilder;
-import lanvomex.reports.subreq.course.builder.PseudoCourseElementBulider;
+import lanvomex.reports.subreq.course.builder.PseudoCourseElementBuilder;
 import lanvomex.reports.subreq.course.builder.RealCourseElementBuilder;
 import lanvomex.reports.subreq.course.builder.RefCourseElementBuilder;
 import lanvomex.reports.subreq.course.elements.NoteElement;
@@ -147,7 +147,7 @@ public class JobQueueAcceptCourseTransformer {
 		// department.
 		if(subreqCourse.getMatchCtl() == '$' ||  subreqCourse.getMatchCtl() == 'P' || subreqCourse.getMatchCtl() == 'S') {
 			
-			courseElement = PseudoCourseElementBulider.build(subreqCourse, settings.isListAllLM(), com); 
+			courseElement = PseudoCourseElementBuilder.build(subreqCourse, settings.isListAllLM(), com); 
 			courseElement.setNewDept(false);	
 		}
 		else {

@@ -8,7 +8,7 @@ import lanvomex.reports.subreq.course.elements.SubreqCourseElement;
 import lanvomex.reports.utils.CourseUtils;
 import lanvomex.server.com.Com;
 
-public class PseudoCourseElementBulider {
+public class PseudoCourseElementBuilder {
   /**
    * Builds a {@link PseudoCourseElement} from a {@link JobQueueAccept}.
    * 
