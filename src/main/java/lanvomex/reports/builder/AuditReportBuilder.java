@@ -237,10 +237,7 @@ public class AuditReportBuilder {
 			reportTemplate.process( auditReportDataMap, out);
 			logger.trace("generateAuditReport: created audit report based on ["
 					+ reportTemplate.getName() + "]");
-		} catch (TemplateException e1) {
-			e1.printStackTrace();
-			throw new RuntimeException("generateAuditReport: Error during report template processing", e1);
-		} catch (IOException e1) {
+		} catch (TemplateException | IOException e1) {
 			e1.printStackTrace();
 			throw new RuntimeException("generateAuditReport: Error during report template processing", e1);
 		}
